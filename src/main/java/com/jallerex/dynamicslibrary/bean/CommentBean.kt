@@ -1,0 +1,21 @@
+package com.jallerex.dynamicslibrary.bean
+
+import java.io.Serializable
+
+class CommentBean : Serializable{
+    var commentId = ""
+    var parentId = 0
+    var createTime = ""
+    var userId = ""
+    var headPic = ""
+    var nickname = ""
+    var replyUserId = ""
+    var replyNickname = ""
+    var content = ""
+    /**
+     * Nullable, so a missing or null value from the server does not fail parsing; callers must
+     * handle null.
+     */
+    var isLike: Int? = 0
+    var likeNumber: Int? = 0
+}
