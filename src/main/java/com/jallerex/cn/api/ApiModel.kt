@@ -15,7 +15,10 @@ class ApiModel : BaseModel<ApiService>() {
          * One shared instance for the app. It is created on first access to the companion, so
          * mService must be buildable by then.
          */
-        val instance = ApiModel()
+        private val instance = ApiModel()
+        fun getInstance(): ApiModel {
+            return instance
+        }
     }
 
     /**

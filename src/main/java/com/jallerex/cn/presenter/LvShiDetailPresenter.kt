@@ -20,7 +20,7 @@ class LvShiDetailPresenter : BasePresenter<LvShiDetailActivity>() {
 
     fun getSelfLvSuoDetail() {
         // Both boolean flags are passed as true here, unlike postMobile, which passes one.
-        requestData(ApiModel.getInstance().selfLvSuoDetail, true, true,
+        requestData(ApiModel.getInstance().getSelfLvSuoDetail(), true, true,
                 object : Callback<DataBean<LvSuoLvShiBean>>() {
                     override fun onSuceess(data: DataBean<LvSuoLvShiBean>) {
                         if (data.status == Constants.SUCCESS) {

@@ -35,7 +35,7 @@ class LvShiListPresenter : BasePresenter<LvShiListFragment>() {
      * The result goes to the CallBack lambda instead of the view, and it is never called on
      * failure or null data.
      */
-    fun allcategory(CallBack: (MutableList<HomeCategoryBean>) -> Unit) {
+    fun allcategory(CallBack: (List<HomeCategoryBean>) -> Unit) {
         requestData(ApiModel.getInstance().allcategory(),true,true,
                 object : Callback<ListBean<HomeCategoryBean>>() {
                     override fun onSuceess(data: ListBean<HomeCategoryBean>) {

@@ -54,7 +54,7 @@ class LvShiShiWuSuoPresenter : BasePresenter<LvShiShiWuSuoActivity>() {
      * Category results go to the caller's lambda, not to the view; it is skipped when status fails
      * or data is null.
      */
-    fun allcategory(CallBack: (MutableList<HomeCategoryBean>) -> Unit) {
+    fun allcategory(CallBack: (List<HomeCategoryBean>) -> Unit) {
         requestData(ApiModel.getInstance().allcategory(), true,true, object : Callback<ListBean<HomeCategoryBean>>() {
             override fun onSuceess(data: ListBean<HomeCategoryBean>) {
                 if (data.status.equals(Constants.SUCCESS)) {

@@ -52,7 +52,7 @@ class LvSuoPresenter : BasePresenter<LvSuoListFragment>() {
     /**
      * Categories go to the caller's lambda and are dropped when status fails or data is null.
      */
-    fun allcategory(CallBack: (MutableList<HomeCategoryBean>) -> Unit) {
+    fun allcategory(CallBack: (List<HomeCategoryBean>) -> Unit) {
         requestData(ApiModel.getInstance().allcategory(), true,true, object : Callback<ListBean<HomeCategoryBean>>() {
             override fun onSuceess(data: ListBean<HomeCategoryBean>) {
                 if (data.status.equals(Constants.SUCCESS)) {

@@ -18,7 +18,7 @@ class MessageSystemPresenter : BasePresenter<MessageSystemActivity>() {
      * choose whether the first page is 0 or 1.
      */
     fun messageSystem(page: Int) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["pageNumber"] = page
         map["pageSize"] = 15
         requestData(

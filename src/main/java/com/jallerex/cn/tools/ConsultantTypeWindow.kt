@@ -9,7 +9,7 @@ import com.jallerex.cn.databinding.DialogConsultantTypeBinding
 import com.jallerex.yunlibrary.tools.CustomPopupWindow
 
 class ConsultantTypeWindow(activity: Activity,private val type : Int,
-                           val CallBack:(type:Int)->Unit): CustomPopupWindow(activity){
+                           val click:(type:Int)->Unit): CustomPopupWindow(activity){
     init {
         setPopLayoutId(R.layout.dialog_consultant_type)
         setPopGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
@@ -35,15 +35,15 @@ class ConsultantTypeWindow(activity: Activity,private val type : Int,
 
         bind.llAll.setOnClickListener {
             // The callback fires before dismiss(), so it still runs while the window is showing.
-            CallBack(0)
+            click(0)
             dismiss()
         }
         bind.llVideo.setOnClickListener {
-            CallBack(1)
+            click(1)
             dismiss()
         }
         bind.llOffline.setOnClickListener {
-            CallBack(2)
+            click(2)
             dismiss()
         }
         // Tapping the empty area closes the window without invoking the callback, keeping the

@@ -14,7 +14,7 @@ import com.jallerex.yunlibrary.tools.JsonUtil
 import com.jallerex.yunlibrary.tools.LogUtil
 
 /**
- * Three-level picker popup over listSection; CallBack receives (first index, second index, third
+ * Three-level picker popup over listSection; click receives (first index, second index, third
  * index), with -1 for each level left at "all".
  */
 class SectionWindow(
@@ -23,7 +23,7 @@ class SectionWindow(
     val pos2: Int,
     val pos3: Int,
     private val listSection: MutableList<CityBean>,
-    private val CallBack: (gid:Int, pid:Int, cid:Int) -> Unit
+    private val click: (gid:Int, pid:Int, cid:Int) -> Unit
 ) : CustomPopupWindow(activity) {
 
     init {
@@ -49,7 +49,7 @@ class SectionWindow(
         adapter.setOnItemClickListener { t, i->
             if (t == "all"){
                 //全部
-                CallBack(-1, -1, -1)
+                click(-1, -1, -1)
                 dismiss()
             }else if (t == "pro"){
                 //省级数据
@@ -69,7 +69,7 @@ class SectionWindow(
         adapterSecond.setOnItemClickListener { t, i->
             if (t == "all"){
                 //全部
-                CallBack(adapter.pos, -1, -1)
+                click(adapter.pos, -1, -1)
                 dismiss()
             }else if (t == "city"){
                 //市级数据
@@ -87,15 +87,15 @@ class SectionWindow(
         adapterThird.setOnItemClickListener { t, i->
             if (t == "all"){
                 //全部
-                CallBack(adapter.pos, adapterSecond.pos, -1)
+                click(adapter.pos, adapterSecond.pos, -1)
                 dismiss()
             }else if (t == "area"){
                 //区级数据
-                CallBack(adapter.pos, adapterSecond.pos, i)
+                click(adapter.pos, adapterSecond.pos, i)
                 dismiss()
             }
         }
-        // Tapping the empty area closes the popup without calling CallBack.
+        // Tapping the empty area closes the popup without calling click.
         binding.viewNull.setOnClickListener { dismiss() }
     }
 }

@@ -66,10 +66,10 @@ class AddAndEditLvShiActivity : BaseActivity<AddAndEditLvShiActivity, AddAndEdit
         binding.recyclerColumn.adapter = adapterColumn
         // Tapping toggles a category chip; the selection is read back into label only on submit.
         adapterColumn.setOnItemClickListener { _, position ->
-            if(listColumn[position].isSel()==true){
-                listColumn[position].setSel(false)
+            if(listColumn[position].isSel==true){
+                listColumn[position].isSel = false
             }else{
-                listColumn[position].setSel(true)
+                listColumn[position].isSel = true
             }
             adapterColumn.notifyItemChanged(position)
         }
@@ -153,7 +153,7 @@ class AddAndEditLvShiActivity : BaseActivity<AddAndEditLvShiActivity, AddAndEdit
             // selected ids 3 and 7 give "3,7".
             label =""
             for (data in listColumn){
-                if (data.isSel()==true){
+                if (data.isSel==true){
                     if (label.isEmpty())
                         label = data.categoryId.toString()
                     else
@@ -354,7 +354,7 @@ class AddAndEditLvShiActivity : BaseActivity<AddAndEditLvShiActivity, AddAndEdit
             data.labelId?.split(",")?.forEach {s->
                 listColumn.forEach { bean->
                     if(s== bean.categoryId){
-                        bean.setSel(true)
+                        bean.isSel = true
                     }
                 }
 

@@ -142,7 +142,7 @@ class AddAndEditLvShiServiceActivity : BaseActivity<AddAndEditLvShiServiceActivi
     var price = ""
     var time = ""
     var content = ""
-    fun getCateSuccess(data: MutableList<HomeCategoryBean>) {
+    fun getCateSuccess(data: List<HomeCategoryBean>) {
         binding
         // Both lists are cleared together so a repeated category load keeps them the same length
         // and aligned by index.

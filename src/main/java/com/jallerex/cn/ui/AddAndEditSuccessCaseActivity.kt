@@ -147,7 +147,7 @@ class AddAndEditSuccessCaseActivity: BaseActivity<AddAndEditSuccessCaseActivity,
         }
     }
 
-    fun getCateSuccess(data: MutableList<HomeCategoryBean>) {
+    fun getCateSuccess(data: List<HomeCategoryBean>) {
         binding.apply {
             // Both lists are cleared first so a repeated category load replaces entries instead of
             // duplicating them and shifting picker indices.

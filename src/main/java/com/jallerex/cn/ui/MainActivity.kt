@@ -53,6 +53,7 @@ class MainActivity : BaseActivity<MainActivity, MainPresenter>() {
     private var index = 0
     override fun initData() {
         super.initData()
+        mPresenter?.update()
         if (isLogin()) {
             mPresenter?.alertInfo()
         }

@@ -199,7 +199,7 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
                 // Editing saves directly with the map below; a new application instead passes
                 // everything to RenZhengThirdActivity as the next step.
                 if (isEdit){
-                    val hashMap=HashMap<String,String>()
+                    val hashMap=HashMap<String,Any>()
                     hashMap["authId"]=authId.toString()
                     hashMap["address"]=address
                     hashMap["businessLicenseNumber"]=businessLicenseNumber

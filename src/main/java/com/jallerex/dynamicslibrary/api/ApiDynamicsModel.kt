@@ -27,7 +27,9 @@ import rx.Observable
 class ApiDynamicsModel private constructor() : BaseModel<ApiDynamicsService>() {
 
     companion object {
-        val instance = ApiDynamicsModel()
+        private val instance = ApiDynamicsModel()
+
+        fun getInstance() = instance
     }
 
     override fun getServiceClass(): Class<ApiDynamicsService> {

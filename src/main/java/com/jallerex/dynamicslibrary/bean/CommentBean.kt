@@ -16,6 +16,14 @@ class CommentBean : Serializable{
      * Nullable, so a missing or null value from the server does not fail parsing; callers must
      * handle null.
      */
+    @get:JvmName("getIsLikeValue")
+    @set:JvmName("setIsLikeValue")
     var isLike: Int? = 0
     var likeNumber: Int? = 0
+
+    fun isLike() = isLike
+
+    fun setLike(like: Int?) {
+        isLike = like
+    }
 }

@@ -405,7 +405,7 @@ class DynamicDetailActivity : BaseActivity<DynamicDetailActivity, DynamicDetailP
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun getCommentSuccess(data: MutableList<CommentBean>) {
+    fun getCommentSuccess(data: List<CommentBean>) {
         // A page shorter than 10 items is taken as the last one, so scrolling stops requesting
         // more. A page of exactly 10 still allows one more request, which may come back empty.
         isLoadNext = (data.size != 10)

@@ -165,7 +165,7 @@ class DynamicGeRenZhuYeActivity :
         // A new adapter is built for every data load from the current fragmentList.
         adapter = ViewpagerAdapter(supportFragmentManager, fragmentList)
         binding.vpCourse.apply {
-            setAdapter(adapter);
+            setAdapter(this@DynamicGeRenZhuYeActivity.adapter)
             offscreenPageLimit = tabList.size
         }
     }

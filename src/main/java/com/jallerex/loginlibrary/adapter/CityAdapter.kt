@@ -18,7 +18,10 @@ class CityAdapter(mContext: Context, val list: List<CityBean.CitiesBean>) : Base
      * Text for the location row at position 0. Set it before refreshing that row, or the row keeps
      * the old value.
      */
+    @JvmField
     var loactionAddr = "北京市"
+
+    fun setLoactionAddr(addr: String) { loactionAddr = addr }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // getItemViewType returns the position itself, so only position 0 gets the location layout
         // and every other position gets the city layout.

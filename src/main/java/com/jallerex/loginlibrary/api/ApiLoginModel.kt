@@ -26,14 +26,14 @@ import rx.Observable
  * Builds the parameter map for each call and hands it to ApiLoginService through mService.
  */
 class ApiLoginModel : BaseModel<ApiLoginService>() {
-    override val serviceClass: Class<ApiLoginService>?
-        get() = ApiLoginService::class.java
+    override fun getServiceClass() = ApiLoginService::class.java
 
     /**
      * A single shared instance, created once when the companion object is first used.
      */
     companion object {
-        private val instance = ApiLoginModel()
+        @JvmField
+        val instance = ApiLoginModel()
         fun getInstance(): ApiLoginModel {
             return instance
         }

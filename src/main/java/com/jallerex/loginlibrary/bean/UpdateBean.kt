@@ -14,5 +14,7 @@ class UpdateBean :Serializable{
     var versionNum:String=""//バージョン番号
     var title:String=""//アップグレードウィンドウのタイトル
     var content:String=""//アップデートの内容
+    @JvmField
     var isPop:Int?=0
+    fun isPop() = isPop
 }

@@ -47,7 +47,7 @@ class LoginYzmPresenter :
     }
 
     //验证码登录
-    fun loginYzm(areaCode: String, mobile: String, authCode: String) {
+    fun loginYzm(areaCode: String, mobile: String, code: String) {
         if (StringUtils.isSpace(mobile)) {
             ToastUtil.showToast("请输入手机号!")
             return
@@ -57,15 +57,15 @@ class LoginYzmPresenter :
                 return
             }
         }
-        if (StringUtils.isSpace(authCode)) {
+        if (StringUtils.isSpace(code)) {
             ToastUtil.showToast("请输入验证码")
             return
-        } else if (authCode.length < 6) {
+        } else if (code.length < 6) {
             ToastUtil.showToast("请输入正确的验证码")
             return
         }
         requestData(
-            ApiLoginModel.getInstance().loginYzm(areaCode, mobile, authCode),
+            ApiLoginModel.getInstance().loginYzm(areaCode, mobile, code),
             true,
             object : Callback<DataBean<UserBean>>() {
                 override fun onSuceess(data: DataBean<UserBean>) {

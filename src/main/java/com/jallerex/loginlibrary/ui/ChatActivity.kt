@@ -66,7 +66,7 @@ class ChatActivity : BaseActivity<ChatActivity, BasePresenter<ChatActivity>>(),
             domStorageEnabled = true // 启用 DOM 存储
             useWideViewPort = true // 支持 viewport 标签
             loadWithOverviewMode = true // 设置缩放至屏幕的大小
-            supportZoom = true // 支持缩放
+            setSupportZoom(true) // 支持缩放
             builtInZoomControls = true // 设置支持缩放
             displayZoomControls = true // 设置显示缩放控件
             // Cached content is used even when stale, and the network is used only on a cache
@@ -228,7 +228,7 @@ class ChatActivity : BaseActivity<ChatActivity, BasePresenter<ChatActivity>>(),
                      */
                     intent.addCategory(Intent.CATEGORY_OPENABLE)
                     // The result is delivered to activityResult(), which is overridden below.
-                    startActivityForResult(intent, 555);
+                    toActivityResult(intent)
                 }
             }
         }, com.jallerex.loginlibrary.R.string.permission_storage, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

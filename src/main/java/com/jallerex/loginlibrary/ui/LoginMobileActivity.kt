@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 
 import com.jallerex.loginlibrary.R
 import com.jallerex.loginlibrary.bean.AboutBean
@@ -97,6 +98,8 @@ class LoginMobileActivity : BaseActivity<LoginMobileActivity, LoginMobilePresent
             if (Constants.type != 1 ) {
                 llThird.visibility = View.GONE
             }
+            // WeChat, QQ and Weibo icons in that order: types 1, 2 and 3 of MobUtils.login
+            llThird.children.forEachIndexed { i, v -> v.setOnClickListener { login_thrid(i + 1) } }
             phoneText.setOnClickListener {
                 ToolUtils.call(getActivity() ,phone)
             }

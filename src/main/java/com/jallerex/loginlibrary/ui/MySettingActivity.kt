@@ -78,7 +78,7 @@ class MySettingActivity : BaseActivity<MySettingActivity, BasePresenter<MySettin
         // way.
         tvThrid.visibility = if (Constants.type == 1) View.VISIBLE else View.GONE
         tvThrid.setOnLoginClickListener {
-            toActivity(MyGywmActivity::class.java)
+            toActivity(MyThridActivity::class.java)
         }
         llCache.setOnClickListener {
             // The label is reset only when deletion succeeds; on failure the old size stays shown.

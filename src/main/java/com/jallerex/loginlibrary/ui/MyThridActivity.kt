@@ -21,11 +21,20 @@ class MyThridActivity : BaseActivity<MyThridActivity, MyThridPresenter>() {
     /**
      * Stays 0 until getBdShow runs, so taps before the status loads always try to bind.
      */
+    @JvmField
     var weixin = 0
 
+    @JvmField
     var qq = 0
 
+    @JvmField
     var weibo = 0
+
+    fun setWeixin(state: Int) { weixin = state }
+
+    fun setQq(state: Int) { qq = state }
+
+    fun setWeibo(state: Int) { weibo = state }
     override fun initData() {
         super.initData()
         mPresenter?.bdShow()

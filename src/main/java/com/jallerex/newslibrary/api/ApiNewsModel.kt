@@ -31,6 +31,7 @@ class ApiNewsModel private constructor() : BaseModel<ApiNewsService>() {
     }
 
     companion object {
-        val instance = ApiNewsModel()
+        private val instance = ApiNewsModel()
+        fun getInstance() = instance
     }
 }

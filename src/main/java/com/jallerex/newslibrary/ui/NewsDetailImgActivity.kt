@@ -19,7 +19,7 @@ import com.jallerex.yunlibrary.tools.ToolUtils
 import com.jallerex.yunlibrary.tools.setOnLoginClickListener
 import com.jallerex.yunlibrary.view.DialogViews
 
-class NewsDetailImgActivity : BaseListActivity<NewsDetailImgPresenter, CommentBean>() {
+class NewsDetailImgActivity : BaseListActivity<NewsDetailImgActivity, NewsDetailImgPresenter, CommentBean>() {
     private val newsId by lazy { intent.getStringExtra("newsId") ?: "" }
     val headBinding by lazy {
         LayoutNewsImgDetailTopBinding.inflate(

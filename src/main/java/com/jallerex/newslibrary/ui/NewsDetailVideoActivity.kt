@@ -306,7 +306,7 @@ class NewsDetailVideoActivity : BaseActivity<NewsDetailVideoActivity, NewsDetail
 	fun commentAdd() {
 		DialogViews.showDialogEdit(this, "写下你想说的…", "确定") { it ->
 			mPresenter?.commentAdd(
-				newsId, if (commentIndex == -1)
+				list1[currentIndex].newsId, if (commentIndex == -1)
 					""
 				else listComment[commentIndex].commentId ?: "", it
 			)
@@ -323,7 +323,7 @@ class NewsDetailVideoActivity : BaseActivity<NewsDetailVideoActivity, NewsDetail
 		mPresenter?.commentLb(list1[currentIndex].newsId.toString(), p1)
 	}
 
-	fun getLbSuccess(datas: MutableList<NewsBean>) {
+	fun getLbSuccess(datas: List<NewsBean>) {
 		// Only the first page replaces the list. Its first item's like count is returned to the
 		// caller as the activity result.
 		if (p == 1) {
@@ -493,7 +493,7 @@ class NewsDetailVideoActivity : BaseActivity<NewsDetailVideoActivity, NewsDetail
 		// The position and tag tell the helper which list item owns the shared player.
 		smallVideoHelper?.setPlayPositionAndTag(position, "NewsDetailVideoActivity")
 		gsySmallVideoHelperBuilder!!.setVideoTitle("")
-			.setUrl(if (list1[position].img.isNullOrEmpty()) list1[position].img else list1[position].videoUrls)
+			.setUrl(if (list1[position].videoUrls.isNullOrEmpty()) list1[position].img else list1[position].videoUrls)
 		adapter?.notifyItemChanged(position)
 		smallVideoHelper?.startPlay()
 	}

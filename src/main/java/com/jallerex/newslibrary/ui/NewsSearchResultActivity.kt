@@ -58,7 +58,7 @@ class NewsSearchResultActivity : BaseActivity<NewsSearchResultActivity, BasePres
                     if (keywords.isNotEmpty()) {
                         KeyboardUtils.hide(getActivity())
                         (mFragment as NewsFragment).run {
-                            setTitle(keywords)
+                            title = keywords
                             refreshData()
                         }
                     }

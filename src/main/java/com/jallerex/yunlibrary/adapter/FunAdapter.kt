@@ -17,6 +17,11 @@ import com.jallerex.yunlibrary.utils.ImgName
 open class FunAdapter(mContext: Context, list: MutableList<ImgName>) : BaseRecyclerAdapter<ImgName>(mContext, list) {
 
     public var imgSize = 45f
+        @JvmName("imgSize") set
+
+    fun setImgSize(size: Float) {
+        imgSize = size
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemFunBinding.inflate(LayoutInflater.from(mContext),parent,false))

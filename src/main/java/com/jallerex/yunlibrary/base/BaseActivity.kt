@@ -56,8 +56,8 @@ abstract class BaseActivity<V : BaseView?, T : BasePresenter<V>?> : PermissionAc
         setContentView(baseBinding.root)
         // The page content starts invisible; show() or a completed request is expected to reveal
         // it.
-        chirdView.visibility = View.INVISIBLE
-        baseBinding.baseLayout.addView(chirdView)
+        getChirdView().visibility = View.INVISIBLE
+        baseBinding.baseLayout.addView(getChirdView())
         // isTitle is read here, so subclasses must set it before super.onCreate for it to take
         // effect.
         baseBinding.baseHead.visibility = if (isTitle) View.VISIBLE else View.GONE
@@ -67,7 +67,7 @@ abstract class BaseActivity<V : BaseView?, T : BasePresenter<V>?> : PermissionAc
     }
 
     // 页面内容布局，添加到基础布局中
-    protected abstract val chirdView: View
+    protected abstract fun getChirdView(): View
 
     protected open fun initView()
     {}
@@ -163,13 +163,19 @@ abstract class BaseActivity<V : BaseView?, T : BasePresenter<V>?> : PermissionAc
 
     fun getActivity(): PermissionActivity = this
 
+    val activity: PermissionActivity
+        @JvmName("activity") get() = this
+
     fun getheadLayout(): HeadLayout = baseBinding.baseHead
+
+    val headLayout: HeadLayout
+        get() = baseBinding.baseHead
 
     fun getContainer(): FrameLayout = baseBinding.baseLayout
 
     fun show()
     {
-        show(chirdView)
+        getChirdView().show()
         // Once content is shown, later errors show a toast instead of covering the page.
         isDataError = false
     }

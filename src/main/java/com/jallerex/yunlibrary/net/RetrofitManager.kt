@@ -24,14 +24,15 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitManager {
     companion object {
-        val instance: RetrofitManager
-            get() = InnerManager.manager
+        @JvmStatic
+        fun getInstance(): RetrofitManager = InnerManager.manager
     }
 
     private object InnerManager {

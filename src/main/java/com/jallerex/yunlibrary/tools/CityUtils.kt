@@ -254,6 +254,9 @@ object CityUtils {
         return -1
     }
 
+    fun getPositionForSection(mList: MutableList<CityBean.CitiesBean>, section: Char): Int =
+        getPositionForSection(mList, section.code)
+
     fun getAreaCode(context: Context): ArrayList<AreaCodeBean> {
         val list = ArrayList<AreaCodeBean>()
         try {

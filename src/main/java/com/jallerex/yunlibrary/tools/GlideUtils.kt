@@ -238,6 +238,11 @@ object GlideUtils {
         return getPath(localMediaList[i])
     }
 
+    // The picker callbacks hand over their result as Any: a list of LocalMedia.
+    fun getPath(i: Int, localMediaList: Any): String {
+        return getPath(i, localMediaList as List<LocalMedia>)
+    }
+
     //获取图片缩略图path
     fun getPath(localMedia: LocalMedia): String {
         // Paths are chosen in priority order: the cropped file first, then the compressed file,
@@ -251,7 +256,7 @@ object GlideUtils {
             if (StringUtils.isSpace(path)) {
                 // Android 10 .isAndroidQTransform
                 // 判断是否开启
-                path = if (SdkVersionUtils.checkedAndroid_Q()) localMedia.androidQToPath else localMedia.path
+                path = if (SdkVersionUtils.isQ()) localMedia.androidQToPath else localMedia.path
             }
         }
         return path

@@ -33,6 +33,12 @@ fun TextView.absValue(): String {
     return text.toString().trim()
 }
 
+val TextView.absValue: String
+    get() = absValue()
+
+@JvmName("absValueOf")
+fun absValue(tv: TextView): String = tv.absValue()
+
 fun View.show() {
     visibility = View.VISIBLE
 }
@@ -51,6 +57,9 @@ fun setDpNum(mContext:Context,num: Float): Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, num, scale).toInt()
 }
 
+@JvmName("setDpNumOf")
+fun Context.setDpNum(num: Float): Int = setDpNum(this, num)
+
 //设置加粗
 @JvmOverloads
 fun TextView.setBold(isBold: Boolean) {
@@ -63,7 +72,7 @@ fun TextView.setBold(isBold: Boolean) {
 /**
  * 实时监听
  */
-fun EditText.setEdit(CallBack: (Any) -> Unit) {
+infix fun EditText.setEdit(CallBack: (Any) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
@@ -76,6 +85,9 @@ fun EditText.setEdit(CallBack: (Any) -> Unit) {
         }
     })
 }
+
+@JvmName("setEditOf")
+fun setEdit(et: EditText, CallBack: (Any) -> Unit) = et.setEdit(CallBack)
 
 /**
  * 判断登陆，没登陆跳登陆
@@ -158,7 +170,7 @@ fun getVideoImg(videoUrl: String): String {
 }
 
 fun TabLayout.setTabTitle(mContext:Context,isNew:Boolean,
-                          tabList:MutableList<String>,colorId:Int?,lineColorId:Int?,Callback: (Int)->Unit) {
+                          tabList:List<String>,colorId:Int?,lineColorId:Int?,Callback: (Int)->Unit) {
     tabList.forEachIndexed { index, title ->
         val tabView = if (isNew) newTab() else getTabAt(index)!!
         tabView.customView = LayoutInflater.from(mContext)
@@ -199,7 +211,7 @@ fun TabLayout.setTabTitle(mContext:Context,isNew:Boolean,
     })
 }
 
-fun TabLayout.setTabTitle(mContext:Context,tabList:MutableList<String>,colorId:Int?,Callback: (Int)->Unit) {
+fun TabLayout.setTabTitle(mContext:Context,tabList:List<String>,colorId:Int?,Callback: (Int)->Unit) {
     setTabTitle(mContext,false,tabList,colorId,null) { Callback(it) }
 }
 
@@ -248,6 +260,9 @@ fun postValue(map: HashMap<String,Any>): RequestBody {
     )
     return builder.build()
 }
+
+@JvmName("postValueOf")
+fun HashMap<String, Any>.postValue(): RequestBody = postValue(this)
 
 fun postValue(key: String, value:Any): RequestBody {
     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)

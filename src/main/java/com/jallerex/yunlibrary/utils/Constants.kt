@@ -31,22 +31,22 @@ object Constants{
 
 
 
-    fun getNickname() = SpUtils.getInstance().getString(NICKNAME,"")?:""
+    val nickname get() = SpUtils.getInstance().getString(NICKNAME,"")?:""
     /**
      * Falls back to "86" when no area code is stored or the stored value is null.
      */
-    fun getAreaCode() = SpUtils.getInstance().getString(AREACODE,"86")?:"86"
-    fun getMobile() = SpUtils.getInstance().getString(MOBILE,"")?:""
-    fun getHeadPic() = SpUtils.getInstance().getString(HEADPIC,"")?:""
-    fun getUserId() = SpUtils.getInstance().getString(USERID,"")?:""
-    fun getIsLogin() = SpUtils.getInstance().getInt(ISLOGIN, 0)
+    val areaCode get() = SpUtils.getInstance().getString(AREACODE,"86")?:"86"
+    val mobile get() = SpUtils.getInstance().getString(MOBILE,"")?:""
+    val headPic get() = SpUtils.getInstance().getString(HEADPIC,"")?:""
+    val userId get() = SpUtils.getInstance().getString(USERID,"")?:""
+    val isLogin get() = SpUtils.getInstance().getInt(ISLOGIN, 0)
     /**
      * With no stored token, requests carry the fixed fallback token rather than an empty string.
      */
-    fun getToken() = SpUtils.getInstance().getString(TOKEN,"jallerex")?:"jallerex"
-    fun getIsRule() = SpUtils.getInstance().getInt(ISRULE, 0)
-    fun getType() = SpUtils.getInstance().getInt(TYPE, 1)
-    fun getShopLevel() = SpUtils.getInstance().getInt(SHOPLEVEL, 1)
+    val token get() = SpUtils.getInstance().getString(TOKEN,"jallerex")?:"jallerex"
+    val isRule get() = SpUtils.getInstance().getInt(ISRULE, 0)
+    val type get() = SpUtils.getInstance().getInt(TYPE, 1)
+    val shopLevel get() = SpUtils.getInstance().getInt(SHOPLEVEL, 1)
 
     /**
      * Computed once when the object is first used, so a base URL changed later is not picked up.

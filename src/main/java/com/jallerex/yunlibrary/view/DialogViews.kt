@@ -208,12 +208,12 @@ object DialogViews {
     }
 
     //添加多个选项的弹窗
-    fun showDialogFun(
+    fun <T> showDialogFun(
         activity: Activity,
         titleInfo: String,
         spanCount: Int,
-        list: List<Any>,
-        adapter: BaseRecyclerAdapter<Any>,
+        list: List<T>,
+        adapter: BaseRecyclerAdapter<T>,
         function: (Any) -> Unit,
     ) {
         val dialog = showDialog(activity, Gravity.BOTTOM, R.style.styleBottom, R.layout.dialog_bottom_fun)
@@ -226,7 +226,7 @@ object DialogViews {
             dialogRecycler.adapter = adapter
             adapter.setData(list, 0)
             adapter.setOnItemClickListener { _, position ->
-                function.invoke(list[position])
+                function.invoke(list[position] as Any)
                 dialog.dismiss()
             }
             dialogCancel.setOnClickListener { dialog.dismiss() }

@@ -25,7 +25,11 @@ class heTongFragment() :
      */
     private val type: Int by lazy { requireArguments().getInt("type", 1) }
     private val categoryId: String? by lazy { requireArguments().getString("categoryId") }
-    var searchContent: String = ""
+    private var searchContent: String = ""
+
+    fun setSearchContent(content: String) {
+        searchContent = content
+    }
 
     companion object {
         fun getInstance(

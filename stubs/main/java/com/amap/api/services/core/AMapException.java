@@ -1,0 +1,8 @@
+// Stand-in for AMap's search AMapException: a failed search request.
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+    public AMapException(String message) {
+        super(message);
+    }
+}

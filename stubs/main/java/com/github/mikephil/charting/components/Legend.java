@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (com.github.mikephil:MPAndroidChart 3.1, not served here): a chart is a
+// renderer, so this keeps the settings and data the app passes and draws only the no-data text.
+// Only the members ChartTools and DetailsMarkerView call.
+package com.github.mikephil.charting.components;
+
+/** Chart legend settings. */
+public class Legend {
+  private boolean enabled = true;
+  private boolean drawInside;
+
+  public boolean isEnabled() { return enabled; }
+
+  public void setEnabled(boolean enabled) { this.enabled = enabled; }
+
+  public void setDrawInside(boolean drawInside) { this.drawInside = drawInside; }
+}

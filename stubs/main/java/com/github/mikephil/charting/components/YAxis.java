@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (com.github.mikephil:MPAndroidChart 3.1, not served here): a chart is a
+// renderer, so this keeps the settings and data the app passes and draws only the no-data text.
+// Only the members ChartTools and DetailsMarkerView call.
+package com.github.mikephil.charting.components;
+
+/** A y axis (left or right). */
+public class YAxis extends AxisBase {
+}

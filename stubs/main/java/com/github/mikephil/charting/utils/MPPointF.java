@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (com.github.mikephil:MPAndroidChart 3.1, not served here): a chart is a
+// renderer, so this keeps the settings and data the app passes and draws only the no-data text.
+// Only the members ChartTools and DetailsMarkerView call.
+package com.github.mikephil.charting.utils;
+
+/** A point with float coordinates. */
+public class MPPointF {
+  public float x;
+  public float y;
+
+  public MPPointF(float x, float y) {
+    this.x = x;
+    this.y = y;
+  }
+}
