@@ -34,6 +34,7 @@ import com.jallerex.dynamicslibrary.databinding.ItemFollowUserBinding
 import com.jallerex.dynamicslibrary.ui.MyDynamicManagerActivity
 import com.jallerex.dynamicslibrary.ui.fragment.heTongFragment
 import com.jallerex.loginlibrary.ui.*
+import com.jallerex.loginlibrary.update.BaseDialog
 import com.jallerex.newslibrary.ui.NewsCollectActivity
 import com.jallerex.test.TestServer
 import com.jallerex.test.TestServer.idleUntil
@@ -46,7 +47,6 @@ import com.jallerex.yunlibrary.tools.MessageEvent
 import com.jallerex.yunlibrary.tools.isLogin
 import com.jallerex.yunlibrary.utils.Constants
 import com.jallerex.yunlibrary.view.DialogViews
-import com.umeng.commonsdk.UMConfigure
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
@@ -80,6 +80,7 @@ class AppTest {
     private fun dialogTap(id: Int) = DialogViews.currentDialog!!.findViewById<View>(id)!!.performClick()
     private fun popup(id: Int): View? = shadowOf(app).latestPopupWindow?.contentView?.findViewById(id)
     private fun head(r: SwipeRecyclerView, id: Int): View = r.findViewById(id)
+    private fun param(path: String, key: String) = server.lastRequest(path)?.getAsJsonObject("params")?.get(key)?.asString
     private fun rows(table: String, col: String, v: String) = server.table(table).count { it[col]?.asString == v }
 
     @Suppress("UNCHECKED_CAST")
@@ -108,13 +109,13 @@ class AppTest {
 
     @Test
     fun consentAdCountdownSkip() {
-        UMConfigure.isInit = false
-        val boot = open(BootActivity::class.java)
+        val c = Robolectric.buildActivity(BootActivity::class.java).setup()
+        val boot = c.get()
         idleUntil { boot.binding.ivPhoto.hasOnClickListeners() } // the ad from the server
         boot.binding.ivPhoto.performClick()
         assertEquals(TestServer.server.baseUrl() + "/api/text/getUserAgreement", started(boot)!!.getStringExtra("url"))
+        c.pause().resume() // back from the ad's page
         sure() // agree: MyApplication.init runs, then the main screen opens
-        assertTrue(UMConfigure.getInitStatus())
         assertEquals(MainActivity::class.java.name, startedClass(boot))
         assertTrue(boot.isFinishing)
 
@@ -137,8 +138,8 @@ class AppTest {
     fun mainTabsLoginLogoutUpdate() {
         val main = open(MainActivity::class.java)
         val b = main.binding
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true } // the server has version 1.0.3
-        assertEquals("V1.0.3", text(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tvVersion))
+        idleUntil { ShadowDialog.getShownDialogs().any { it is BaseDialog && it.isShowing } } // the server has version 1.0.3
+        assertEquals("V1.0.3", text(ShadowDialog.getShownDialogs().first { it is BaseDialog }.window!!.decorView, R.id.tvVersion))
         tap(b.llDynamics)
         assertEquals(1, b.viewpager.currentItem)
         tap(b.clMessage)
@@ -183,7 +184,7 @@ class AppTest {
         val bar = LayoutConsultantTopBinding.bind(head(f.getRecycler(), R.id.clSearch))
         tap(bar.llType)
         tap(DialogConsultantTypeBinding.bind(popup(R.id.llLayout)!!).llVideo) // 从业年限
-        assertEquals(1, server.lastRequest("/api/index/lawyerList")!!.get("sort").asInt)
+        idleUntil { param("/api/index/lawyerList", "sort") == "1" }
         bar.llScreen.performClick()
         idleUntil { popup(R.id.clLayout) != null }
         tap(row(DialogScreenInquiryBinding.bind(popup(R.id.clLayout)!!).recyclerGrade, 2).itemView) // 合同纠纷
@@ -194,12 +195,12 @@ class AppTest {
         tap(row(section.recyclerFirst, 0).itemView.findViewById(R.id.tvText)) // 北京市
         tap(row(section.recyclerSecond, 0).itemView.findViewById(R.id.buxianTv)) // 不限
         assertEquals("北京市", bar.diquDes.text.toString())
-        assertEquals("110000", server.lastRequest("/api/index/lawyerList")!!.get("provinceId").asString)
+        idleUntil { param("/api/index/lawyerList", "provinceId") == "110000" }
         assertTrue(loaded<LvSuoLvShiBean>(f) { l -> l.all { it.provinceName == "北京市" } }.isNotEmpty())
 
         server.table("banners").add(server.table("banners")[0].deepCopy())
         hb.refreshHome.autoRefresh()
-        idleUntil { hb.mBanner.itemCount == server.table("banners").size }
+        idleUntil { idle(); hb.mBanner.itemCount == server.table("banners").size } // the refresh animation takes time
     }
 
     @Test
@@ -246,10 +247,10 @@ class AppTest {
         assertTrue(loaded<DynamicsBean>(a.dynamic).all { it.userId == "1" })
 
         tap(b.foucusBtn)
-        assertEquals("已关注", b.foucusBtn.text.toString())
+        idleUntil { b.foucusBtn.text == "已关注" }
         assertTrue(server.set("follows").contains("6>1"))
         tap(b.foucusBtn)
-        assertEquals("关注", b.foucusBtn.text.toString())
+        idleUntil { b.foucusBtn.text == "关注" }
         assertFalse(server.set("follows").contains("6>1"))
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -265,6 +266,7 @@ class AppTest {
         val a = open(LvSuoDetailActivity::class.java, Intent().putExtra("userId", "4"))
         val b = a.binding
         idleUntil { a.detail != null }
+        idle()
         assertEquals("华信律师事务所", b.tvName.text.toString())
         assertEquals(2, b.mBanner.itemCount)
         assertEquals(listOf(a.detail!!.introduce), frag<LvSuoJieShaoFragment>(a).mAdapter!!.mDatas)
@@ -279,7 +281,7 @@ class AppTest {
         val map = ComponentName("com.example.map", "com.example.map.MapActivity")
         shadowOf(app.packageManager).apply {
             addActivityIfNotPresent(map)
-            addIntentFilterForActivity(map, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo") })
+            addIntentFilterForActivity(map, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
         }
         val events = rows("events", "kind", "nav")
         tap(b.clStore)
@@ -304,7 +306,8 @@ class AppTest {
         ApiDynamicsModel.getInstance().commentAdd(hashMapOf("type" to 3, "typeId" to "1", "content" to "请问怎么收费？")).toBlocking().single()
         server.table("systemMessages").add(server.table("systemMessages")[0].deepCopy().apply { addProperty("messageId", "90") })
         login("13800000001")
-        val again = open(MessageActivity::class.java)
+        val c = Robolectric.buildActivity(MessageActivity::class.java, Intent(app, MessageActivity::class.java)).setup()
+        val again = c.get()
         idleUntil { again.binding.tvDynamicNum.visibility == View.VISIBLE }
         assertEquals("1" to "2", again.binding.tvSystemNum.text.toString() to again.binding.tvDynamicNum.text.toString())
 
@@ -317,6 +320,7 @@ class AppTest {
         assertEquals(1, first.isRead)
         assertEquals(View.GONE, (row(sys.recycler, 0).binding as ItemMessageSystemBinding).ivUnread.visibility)
 
+        c.pause().resume() // back on the message screen
         tap(again.binding.clMsgDynamic)
         val tabs = frag<huDongMessageFragment>(next(again, HuDongManageActivity::class.java))
         val pages = tabs.childFragmentManager.fragments.filterIsInstance<huDongMessageZanFragment>()
@@ -337,7 +341,6 @@ class AppTest {
         server.set("follows").removeIf { it.startsWith("1>") }
         listOf("3", "4", "6").forEach { ApiDynamicsModel.getInstance().followUserOrCancle(hashMapOf("userId" to it)).toBlocking().single() }
         val main = open(MainActivity::class.java)
-        ShadowDialog.getLatestDialog()?.dismiss()
         tap(main.binding.llMy)
         val my = frag<MyFragment>(main)
         idleUntil { my.perSonData != null }

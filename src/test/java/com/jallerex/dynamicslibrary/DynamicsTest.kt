@@ -33,6 +33,7 @@ import com.jallerex.yunlibrary.base.HeTongWebviewActivity
 import com.jallerex.yunlibrary.view.DialogViews
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DoubleUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -176,6 +177,8 @@ class DynamicsTest {
         hint(false)
         assertFalse(act.isFinishing)
         act.binding.etInfo.setText("今天拿到了仲裁裁决书")
+        // PictureSelector ignores a picker opened within 800 ms of the last one (maybe another test's)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         act.binding.ivPicture.performClick()
         idle()
         assertTrue(act.binding.ivPicture.isSelected)

@@ -110,6 +110,7 @@ class AccountTest {
     @Test
     fun settingsRulesLogoutAndLogoff() {
         loginAs("13922220003")
+        grant(*storage)
         val events = Events()
         val set = open(MySettingActivity::class.java)
         set.binding.run {

@@ -16,7 +16,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.jallerex.loginlibrary.call.JSAndroid
 import com.jallerex.loginlibrary.ui.ChatActivity
 import com.jallerex.loginlibrary.ui.CityActivity

@@ -2,7 +2,6 @@ package com.jallerex.loginlibrary
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Screen helpers shared by the loginlibrary tests. */
 fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
@@ -41,8 +39,6 @@ fun backTo(parent: Activity, started: Intent, child: Activity) =
     shadowOf(parent).receiveResult(started, shadowOf(child).resultCode, shadowOf(child).resultIntent)
 
 fun idle(cond: () -> Boolean) = TestServer.idleUntil(cond = cond)
-
-fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -114,7 +114,7 @@ class NewsTest {
     }
 
     @Test
-    fun videoItemPlaysPagesAndTakesCommentsRepliesLikesCollects() {
+    fun videoItemPlaysPagesSharesAndTakesCommentsRepliesLikesCollects() {
         login()
         val ctl = Robolectric.buildActivity(NewsDetailVideoActivity::class.java, Intent().putExtra("newsId", "3")).setup()
         val act = ctl.get()
@@ -124,6 +124,8 @@ class NewsTest {
         assertTrue(pager.adapter!!.itemCount >= 2)
         pager.currentItem = 1
         TestServer.idleUntil { idle(); played() == 2 }
+        act.binding.ivShare.performClick()
+        assertEquals("ok", ShadowLog.getLogsForTag("分享----------ok").single().msg)
         ctl.pause()
         assertEquals("pause", ShadowLog.getLogsForTag("GSYVideoPlayer").last().msg)
         ctl.resume()
@@ -178,20 +180,21 @@ class NewsTest {
     @Test
     fun collectionsListCollectedItemsAndDropOneUncollected() {
         login()
-        fun detail() = Robolectric.buildActivity(NewsDetailImgActivity::class.java, Intent().putExtra("newsId", "2")).setup().get()
+        fun collections() = (Robolectric.buildActivity(NewsCollectActivity::class.java).setup().get().mFragment as NewsCollectFragment)
+            .also { f -> TestServer.idleUntil { f.getChirdView().visibility == View.VISIBLE } }
+        fun detail(intent: Intent) = Robolectric.buildActivity(NewsDetailImgActivity::class.java, intent).setup().get()
             .also { act -> TestServer.idleUntil { act.detail != null } }
-        fun collected(): List<String> {
-            val frag = Robolectric.buildActivity(NewsCollectActivity::class.java).setup().get().mFragment as NewsCollectFragment
-            TestServer.idleUntil { frag.getChirdView().visibility == View.VISIBLE }
-            return frag.list1.map { it.newsId }
-        }
-        val act = detail()
+        val act = detail(Intent().putExtra("newsId", "2"))
         if (!act.bottomBinding.llCollect.isSelected) act.bottomBinding.llCollect.performClick()
         TestServer.idleUntil { act.bottomBinding.llCollect.isSelected }
-        assertTrue("2" in collected())
-        val again = detail()
+        val list = collections()
+        val pos = list.list1.indexOfFirst { it.newsId == "2" }
+        assertTrue(pos >= 0)
+        // opened from the list, the item is uncollected there and is gone from the list next time
+        row(list.recycler, pos).itemView.performClick()
+        val again = detail(shadowOf(list.requireActivity()).nextStartedActivity)
         again.bottomBinding.llCollect.performClick()
         TestServer.idleUntil { !again.bottomBinding.llCollect.isSelected }
-        assertTrue("2" !in collected())
+        assertTrue(collections().list1.none { it.newsId == "2" })
     }
 }
