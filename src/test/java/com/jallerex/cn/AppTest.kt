@@ -17,7 +17,6 @@ import com.jallerex.cn.Cn2.open
 import com.jallerex.cn.Cn2.row
 import com.jallerex.cn.Cn2.server
 import com.jallerex.cn.Cn2.sure
-import com.jallerex.cn.app.MyApplication
 import com.jallerex.cn.bean.HuDongMessageBean
 import com.jallerex.cn.bean.LvSuoLvShiBean
 import com.jallerex.cn.bean.MessageSystemBean
@@ -57,14 +56,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The app's own screens (launcher, tabs, lawyers and firms, messages, "my" page) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
 class AppTest {
     @Before
     fun setUp() {

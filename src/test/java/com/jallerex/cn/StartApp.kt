@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.jallerex.cn.app.MyApplication
 import com.jallerex.cn.ui.BootActivity
 import com.jallerex.cn.ui.HomeFragment
 import com.jallerex.cn.ui.MainActivity
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start of the program, no test: `mvn -B -q test -Dtest=StartApp` runs the Application and the
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config
  * prints each screen reached with its texts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
 class StartApp {
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
@@ -49,6 +47,8 @@ class StartApp {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         TestServer.idleUntil(10000) { home.home != null }
         TestServer.idleUntil { true }
-        print("MainActivity (home tab)", main.window.decorView)
+        print("MainActivity, home tab", home.requireView())
+        print("MainActivity, tab bar", main.binding.llHome.parent as View)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { print("Dialog over MainActivity", it.window!!.decorView) }
     }
 }
