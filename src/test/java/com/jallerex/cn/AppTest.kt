@@ -36,6 +36,8 @@ import com.jallerex.loginlibrary.ui.*
 import com.jallerex.loginlibrary.update.BaseDialog
 import com.jallerex.newslibrary.ui.NewsCollectActivity
 import com.jallerex.test.TestServer
+import com.jallerex.yunlibrary.net.RetrofitManager
+import java.net.ServerSocket
 import com.jallerex.test.TestServer.idleUntil
 import com.jallerex.yunlibrary.base.BaseActivity
 import com.jallerex.yunlibrary.base.BaseListActivity
@@ -233,9 +235,17 @@ class AppTest {
     fun lawyerProfileFollowCall() {
         login("13800000006")
         server.set("follows").remove("6>1")
+        // with the server unreachable BaseActivity covers the page with its error view; retry reloads
+        System.setProperty("jallerex.api.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        ApiDefine.BaseUrl()
+        RetrofitManager.getInstance().baseUrl()
         val a = open(LvShiDetailActivity::class.java, Intent().putExtra("userId", "1"))
+        idleUntil { a.errorView.parent != null }
+        TestServer.start()
+        tap(a.errorBinding.tvRefreshData)
         val b = a.binding
         idleUntil { a.detail != null }
+        assertNull(a.errorView.parent)
         assertEquals("张伟", b.tvName.text.toString())
         assertEquals("关注", b.foucusBtn.text.toString())
         assertEquals(rows("services", "authId", "1"), b.recyclerFuWu.adapter!!.itemCount)
