@@ -40,7 +40,6 @@ public class OptionsPickerBuilder {
   }
 
   public OptionsPickerBuilder isDialog(boolean isDialog) {
-    mPickerOptions.isDialog = isDialog;
     return this;
   }
 

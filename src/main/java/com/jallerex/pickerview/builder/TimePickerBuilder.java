@@ -52,7 +52,6 @@ public class TimePickerBuilder {
   }
 
   public TimePickerBuilder isDialog(boolean isDialog) {
-    mPickerOptions.isDialog = isDialog;
     return this;
   }
 

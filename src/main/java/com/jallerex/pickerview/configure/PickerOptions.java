@@ -25,7 +25,6 @@ public class PickerOptions {
   public int itemsVisibleCount = 7;
   public float lineSpacingMultiplier = 1.6f;
   public boolean isAlphaGradient = false;
-  public boolean isDialog = false;
 
   public int option1;
   public int option2;

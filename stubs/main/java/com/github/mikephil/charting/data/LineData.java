@@ -11,6 +11,4 @@ public class LineData extends ChartData {
   private final List<LineDataSet> dataSets = new ArrayList<>();
 
   public void addDataSet(LineDataSet dataSet) { dataSets.add(dataSet); }
-
-  public List<LineDataSet> getDataSets() { return dataSets; }
 }

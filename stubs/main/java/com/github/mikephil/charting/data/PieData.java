@@ -8,6 +8,4 @@ public class PieData extends ChartData {
   private final PieDataSet dataSet;
 
   public PieData(PieDataSet dataSet) { this.dataSet = dataSet; }
-
-  public PieDataSet getDataSet() { return dataSet; }
 }
