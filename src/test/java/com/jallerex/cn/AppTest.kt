@@ -186,6 +186,11 @@ class AppTest {
         idleUntil { param("/api/index/lawyerList", "sort") == "1" }
         bar.llScreen.performClick()
         idleUntil { popup(R.id.clLayout) != null }
+        val unchosen = popup(R.id.clLayout)!!
+        tap(DialogScreenInquiryBinding.bind(unchosen).tvSure) // 完成 with no type chosen keeps the filter
+        assertEquals("类型", bar.typeDesTV.text.toString())
+        bar.llScreen.performClick()
+        idleUntil { popup(R.id.clLayout).let { it != null && it !== unchosen } }
         tap(row(DialogScreenInquiryBinding.bind(popup(R.id.clLayout)!!).recyclerGrade, 2).itemView) // 合同纠纷
         assertEquals("合同纠纷", bar.typeDesTV.text.toString())
         assertTrue(loaded<LvSuoLvShiBean>(f) { l -> l.all { it.label!!.contains("合同纠纷") } }.isNotEmpty())
@@ -196,6 +201,14 @@ class AppTest {
         assertEquals("北京市", bar.diquDes.text.toString())
         idleUntil { param("/api/index/lawyerList", "provinceId") == "110000" }
         assertTrue(loaded<LvSuoLvShiBean>(f) { l -> l.all { it.provinceName == "北京市" } }.isNotEmpty())
+        tap(bar.llSection) // a second province replaces the first one's cities
+        val again = DialogSectionInquiryBinding.bind(popup(R.id.llLayout)!!)
+        tap(row(again.recyclerFirst, 0).itemView.findViewById(R.id.tvText)) // 北京市
+        tap(row(again.recyclerFirst, 2).itemView.findViewById(R.id.tvText)) // 上海市
+        assertEquals(1, again.recyclerSecond.adapter!!.itemCount)
+        tap(row(again.recyclerSecond, 0).itemView.findViewById(R.id.tvText))
+        tap(row(again.recyclerThird, 0).itemView.findViewById(R.id.buxianTv)) // 不限
+        idleUntil { param("/api/index/lawyerList", "cityId") == "310100" }
 
         server.table("banners").add(server.table("banners")[0].deepCopy())
         hb.refreshHome.autoRefresh()
@@ -233,6 +246,16 @@ class AppTest {
 
     @Test
     fun lawyerProfileFollowCall() {
+        // logged out, 关注 meets a 401: 确定 on the prompt opens the login screen, and the prompt comes again
+        Constants.ISRELOGIN = false // static: an earlier test may have left a prompt unanswered
+        val out = open(LvShiDetailActivity::class.java, Intent().putExtra("userId", "1"))
+        idleUntil { out.detail != null }
+        repeat(2) {
+            tap(out.binding.foucusBtn)
+            idleUntil { DialogViews.currentDialog?.isShowing == true }
+            sure()
+            assertEquals(LoginMobileActivity::class.java.name, startedClass(out))
+        }
         login("13800000006")
         server.set("follows").remove("6>1")
         // with the server unreachable BaseActivity covers the page with its error view; retry reloads
@@ -361,6 +384,11 @@ class AppTest {
         ).forEach { (grid, screens) ->
             screens.forEachIndexed { i, s -> tap(row(grid, i).itemView); assertEquals(s.java.name, startedClass(main)) }
         }
+        tap(row(my.binding.recyclerGroup, 0).itemView) // 律师资料: one's own page, opened with no userId
+        val own = next(main, LvShiDetailActivity::class.java)
+        idleUntil { own.detail != null }
+        assertEquals("张伟", own.binding.tvName.text.toString())
+        assertEquals(2, own.binding.tbType.tabCount) // 案例 and 动态
 
         val follows = open(MyFollowSActivity::class.java)
         assertEquals(listOf("王强"), names(frag<LvShiListFragment>(follows)))
@@ -369,7 +397,9 @@ class AppTest {
         follows.binding.viewpager.currentItem = 2
         val users = frag<UserFollowFragment>(follows)
         assertEquals(listOf("小陈"), names(users))
-        tap((row(users.recycler, 0).binding as ItemFollowUserBinding).tvGz) // unfollow, after confirming
+        val followed = (row(users.recycler, 0).binding as ItemFollowUserBinding).tvGz
+        assertEquals("已关注", followed.text.toString())
+        tap(followed) // unfollow, after confirming
         sure()
         names(users) { it.isEmpty() }
         assertFalse(server.set("follows").contains("1>6"))

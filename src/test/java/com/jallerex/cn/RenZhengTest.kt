@@ -139,6 +139,7 @@ class RenZhengTest {
 
         // once approved, the same form edits the firm's data
         val authId = submitted.model.authId!!
+        assertEquals("116.31", server.table("auths").first { it["authId"].asString == authId }["longitude"].asString)
         server.setReview(authId, 2, null)
         val edit = open(RenZhengSecondActivity::class.java, Intent().putExtra("authId", authId).putExtra("isEdit", true))
         idleUntil { edit.binding.lvSuoNameDes.text.isNotEmpty() }

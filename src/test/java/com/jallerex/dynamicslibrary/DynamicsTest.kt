@@ -288,6 +288,7 @@ class DynamicsTest {
         val open = started(act)
         assertEquals(HeTongWebviewActivity::class.java.name, open.component!!.className)
         assertEquals("房屋租赁合同", open.getStringExtra("title"))
+        assertTrue(open.getStringExtra("url")!!.contains("/api/text/template/"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val web = Robolectric.buildActivity(HeTongWebviewActivity::class.java, open).setup().get()
         web.webBinding.downLoadBtn.performClick()

@@ -119,7 +119,7 @@ class AccountTest {
             rules.view<RecyclerView>(R.id.recyclerRule).row(0).performClick()
             val web = shadowOf(rules).nextStartedActivity
             assertEquals(WebviewActivity::class.java.name, web.component?.className)
-            assertEquals(Constants.USER_AGREEMENT, web.getStringExtra("url"))
+            assertTrue(web.getStringExtra("url")!!.endsWith("/api/text/getUserAgreement"))
             resume(set)
 
             tvLogout.performClick()

@@ -55,8 +55,8 @@ class ScreenWindow(activity: Activity,val pos : Int,val listGrade : List<HomeCat
         }
         bind.tvSure.setOnClickListener {
             // adapter.pos starts at pos and changes only on item taps, so "done" keeps the
-            // original grade when none was tapped.
-            CallBack(adapter.pos,bind.etLow.absValue(),bind.etHigh.absValue())
+            // original grade when none was tapped, and the current filter when none was ever chosen.
+            if (adapter.pos >= 0) CallBack(adapter.pos,bind.etLow.absValue(),bind.etHigh.absValue())
             dismiss()
         }
 

@@ -55,8 +55,8 @@ class SectionWindow(
                 //省级数据
                 adapter.pos = i
                 adapter.notifyDataSetChanged()
-                // addAll appends without clearing, so picking another first-level item adds its
-                // cities after the earlier ones; cities must be non-null or this throws.
+                // Cities must be non-null or this throws.
+                listSecond.clear()
                 listSecond.addAll(listSection[i].cities!!)
                 LogUtil.e("==========00===市集合===", JsonUtil.parseObjToJson(listSecond))
                 binding.recyclerSecond.adapter = adapterSecond
@@ -75,8 +75,8 @@ class SectionWindow(
                 //市级数据
                 adapterSecond.pos = i
                 adapterSecond.notifyDataSetChanged()
-                // Indexes listSecond by the tapped position; like listSecond, listThird only grows
-                // and counties must be non-null.
+                // Indexes listSecond by the tapped position; counties must be non-null.
+                listThird.clear()
                 listThird.addAll(listSecond[adapterSecond.pos].counties!!)
                 LogUtil.e("==========11===区集合===", JsonUtil.parseObjToJson(listThird))
                 binding.recyclerThird.adapter = adapterThird

@@ -17,7 +17,7 @@ class LvShiCateSearchResultActivity : BaseActivity<LvShiCateSearchResultActivity
     /**
      * Both extras are read lazily, on first use in initView, and may be null.
      */
-    private val categoryId by lazy { intent.getStringExtra("categoryId") }
+    private val categoryId: String? by lazy { intent.getStringExtra("categoryId") }
     private val categoryName by lazy { intent.getStringExtra("categoryName") }
 
     /**

@@ -30,7 +30,7 @@ class LvShiDetailActivity : BaseActivity<LvShiDetailActivity, LvShiDetailPresent
     AppBarLayout.OnOffsetChangedListener {
 
     val binding by lazy { ActivityLvshiDetailBinding.inflate(layoutInflater) }
-    internal val userId by lazy { intent.getStringExtra("userId") }
+    internal val userId: String? by lazy { intent.getStringExtra("userId") }
     var detail: LvSuoLvShiBean? = null
 
     override fun getChirdView(): View {

@@ -33,6 +33,8 @@ class RenZhengForthActivity : BaseActivity<RenZhengForthActivity, RenZhengForthP
     private val businessLicenseNumber: String? by lazy { intent.getStringExtra("businessLicenseNumber") }
     private val adCode: String? by lazy { intent.getStringExtra("adCode") }
     private val district: String? by lazy { intent.getStringExtra("district") }
+    private val longitude: String? by lazy { intent.getStringExtra("longitude") }
+    private val latitude: String? by lazy { intent.getStringExtra("latitude") }
     private val introduce: String? by lazy { intent.getStringExtra("introduce") }
     private val address: String? by lazy { intent.getStringExtra("address") }
     private val label: String? by lazy { intent.getStringExtra("label") }
@@ -119,6 +121,8 @@ class RenZhengForthActivity : BaseActivity<RenZhengForthActivity, RenZhengForthP
                         map["businessLicenseNumber"] = businessLicenseNumber.toString()
                         map["adCode"] = adCode.toString()
                         map["district"] = district.toString()
+                        map["longitude"] = longitude.toString()
+                        map["latitude"] = latitude.toString()
                         map["address"] = address.toString()
                         map["introduce"] = introduce.toString()
                         map["label"] = label.toString()

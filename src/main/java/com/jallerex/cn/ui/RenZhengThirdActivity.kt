@@ -32,6 +32,8 @@ class RenZhengThirdActivity :
     private val businessLicenseNumber by lazy { intent.getStringExtra("businessLicenseNumber") }
     private val adCode by lazy { intent.getStringExtra("adCode") }
     private val district by lazy { intent.getStringExtra("district") }
+    private val longitude by lazy { intent.getStringExtra("longitude") }
+    private val latitude by lazy { intent.getStringExtra("latitude") }
     private val introduce by lazy { intent.getStringExtra("introduce") }
     private val address by lazy { intent.getStringExtra("address") }
     private val label by lazy { intent.getStringExtra("label") }
@@ -103,6 +105,8 @@ class RenZhengThirdActivity :
                 bundle.putString("businessLicenseNumber", businessLicenseNumber)
                 bundle.putString("adCode", adCode)
                 bundle.putString("district", district)
+                bundle.putString("longitude", longitude)
+                bundle.putString("latitude", latitude)
                 bundle.putString("introduce", introduce)
                 bundle.putString("address", address)
                 bundle.putString("label", label)

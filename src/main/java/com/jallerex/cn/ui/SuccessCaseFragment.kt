@@ -15,7 +15,7 @@ class SuccessCaseFragment : BaseListFragment<SuccessCaseFragment, SuccessCasePre
      * requireArguments() throws if the fragment was not built with arguments, so getInstance
      * should be used to create it.
      */
-    private val userId by lazy { requireArguments().getString("userId") }
+    private val userId: String? by lazy { requireArguments().getString("userId") }
 
     override fun initPresenter(): SuccessCasePresenter {
         return SuccessCasePresenter()

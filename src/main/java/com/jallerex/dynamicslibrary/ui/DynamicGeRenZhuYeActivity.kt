@@ -33,7 +33,7 @@ class DynamicGeRenZhuYeActivity :
      */
     val binding by lazy { ActivityDynamicGerenzhuyeHomeBinding.inflate(layoutInflater) }
 
-    private val userId by lazy { intent.getStringExtra("userId") }
+    private val userId: String? by lazy { intent.getStringExtra("userId") }
     private var adapter: ViewpagerAdapter? = null
     /**
      * There is one placeholder tab, so the ViewPager keeps its single fragment alive.

@@ -3,6 +3,7 @@ package com.jallerex.yunlibrary.net
 import com.jallerex.yunlibrary.base.BaseBean
 import com.jallerex.yunlibrary.manager.ActivityController
 import com.jallerex.yunlibrary.tools.ToastUtil
+import com.jallerex.yunlibrary.tools.intoLogin
 import com.jallerex.yunlibrary.utils.Constants
 import com.jallerex.yunlibrary.view.DialogViews
 import rx.Observable
@@ -20,7 +21,7 @@ open class ScheTransFormer<T : BaseBean>() : Observable.Transformer<T, T> {
             .map { t ->
                 if (t.status == Constants.RELOGIN) {
                     // ISRELOGIN makes the prompt appear only once across concurrent failing
-                    // requests; this code never resets it.
+                    // requests; answering it resets the flag.
                     if (!Constants.ISRELOGIN) {
                         // 弹出对话框，要重新登录
                         ActivityController.getCurrActivity()?.also {
@@ -33,7 +34,7 @@ open class ScheTransFormer<T : BaseBean>() : Observable.Transformer<T, T> {
                                 "确定",
                                 true,
                                 true,
-                                { })
+                                { Constants.ISRELOGIN = false; intoLogin() })
                         }
                         Constants.ISRELOGIN = true
                     }

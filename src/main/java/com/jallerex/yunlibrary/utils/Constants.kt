@@ -51,7 +51,7 @@ object Constants{
     /**
      * Computed once when the object is first used, so a base URL changed later is not picked up.
      */
-    val PLATFORM_AGREEMENT = ApiDefine.getBaseUrl() + "/api/text/getUserAgreement"//协议
-    val USER_AGREEMENT = ApiDefine.getBaseUrl() + "/api/text/getPrivacyPolicy"//协议
+    val PLATFORM_AGREEMENT = ApiDefine.getBaseUrl() + "/api/text/getPrivacyPolicy"//协议
+    val USER_AGREEMENT = ApiDefine.getBaseUrl() + "/api/text/getUserAgreement"//协议
 
 }

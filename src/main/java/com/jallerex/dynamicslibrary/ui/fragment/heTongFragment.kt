@@ -87,11 +87,10 @@ class heTongFragment() :
             // The cast throws ClassCastException if the bean does not implement Serializable.
             bundle.putSerializable("bean", list1[position] as Serializable)
             bundle.putInt("pos", position)
-            // isHeTong, title and url are read by HeTongWebviewActivity, and url is fixed here
-            // rather than taken from the bean.
+            // isHeTong, title and url are read by HeTongWebviewActivity.
             bundle.putBoolean("isHeTong",true)
             bundle.putString("title", list1[position].name)
-            bundle.putString("url", "http://www.baidu.com")
+            bundle.putString("url", list1[position].url)
             toActivityResult(HeTongWebviewActivity::class.java, bundle)
 
         }
