@@ -389,6 +389,9 @@ class AppTest {
         idleUntil { own.detail != null }
         assertEquals("张伟", own.binding.tvName.text.toString())
         assertEquals(2, own.binding.tbType.tabCount) // 案例 and 动态
+        assertEquals(listOf("离婚房产分割案"), loaded<SuccessCaseBean>(own.anli).map { it.title }) // "null" is the signed-in user
+        own.binding.vpType.currentItem = 1
+        assertEquals(listOf("1"), loaded<DynamicsBean>(own.dynamic).map { it.userId })
 
         val follows = open(MyFollowSActivity::class.java)
         assertEquals(listOf("王强"), names(frag<LvShiListFragment>(follows)))

@@ -883,6 +883,7 @@ public class StubServer {
                 return list(t("categories"));
             case "/api/index/lawyerDetail": {
                 String id = req(r, "userId", "缺少律师编号");
+                if (id.equals("null")) id = uid(r); // the own page sends "null": the signed-in user
                 JsonObject l = find("lawyers", "userId", id);
                 if (l == null) l = get("lawyers", "authId", id);
                 event(s(l, "userId"), "view");
@@ -1286,7 +1287,8 @@ public class StubServer {
                 return data(dynamicView(d, r));
             }
             case "/api/dynamic/userDetail": {
-                JsonObject u = get("users", "userId", s(p, "userId")), o = new JsonObject();
+                String asked = s(p, "userId"); // the own page sends "null": the signed-in user
+                JsonObject u = get("users", "userId", asked.equals("null") ? uid(r) : asked), o = new JsonObject();
                 String id = s(u, "userId");
                 List<JsonObject> l = where("dynamics", d -> s(d, "userId").equals(id) && (n(d, "isVisible", 1) == 1 || id.equals(uid(r))));
                 copy(u, o, "userId", "nickname", "headPic", "mobile", "authType");
