@@ -404,6 +404,9 @@ public class StubServer {
 
     private String uid(Req r) { return r.user == null ? "" : s(r.user, "userId"); }
 
+    /** The own page sends the userId "null": it means the signed-in user. */
+    private String userOrSelf(Req r, String id) { return id.equals("null") ? uid(r) : id; }
+
     private Set<String> rel(String name) { return sets.computeIfAbsent(name, k -> new LinkedHashSet<>()); }
 
     /** Adds the key if absent, removes it if present; true when it is now present. */
@@ -882,8 +885,7 @@ public class StubServer {
             case "/api/index/categoryList":
                 return list(t("categories"));
             case "/api/index/lawyerDetail": {
-                String id = req(r, "userId", "缺少律师编号");
-                if (id.equals("null")) id = uid(r); // the own page sends "null": the signed-in user
+                String id = userOrSelf(r, req(r, "userId", "缺少律师编号"));
                 JsonObject l = find("lawyers", "userId", id);
                 if (l == null) l = get("lawyers", "authId", id);
                 event(s(l, "userId"), "view");
@@ -1287,8 +1289,7 @@ public class StubServer {
                 return data(dynamicView(d, r));
             }
             case "/api/dynamic/userDetail": {
-                String asked = s(p, "userId"); // the own page sends "null": the signed-in user
-                JsonObject u = get("users", "userId", asked.equals("null") ? uid(r) : asked), o = new JsonObject();
+                JsonObject u = get("users", "userId", userOrSelf(r, s(p, "userId"))), o = new JsonObject();
                 String id = s(u, "userId");
                 List<JsonObject> l = where("dynamics", d -> s(d, "userId").equals(id) && (n(d, "isVisible", 1) == 1 || id.equals(uid(r))));
                 copy(u, o, "userId", "nickname", "headPic", "mobile", "authType");
