@@ -58,6 +58,8 @@ class SectionWindow(
                 // Cities must be non-null or this throws.
                 listSecond.clear()
                 listSecond.addAll(listSection[i].cities!!)
+                listThird.clear()
+                adapterThird.notifyDataSetChanged()
                 LogUtil.e("==========00===市集合===", JsonUtil.parseObjToJson(listSecond))
                 binding.recyclerSecond.adapter = adapterSecond
                 // Highlight is reset to the constructor's pos2, not to the tapped item, each time
