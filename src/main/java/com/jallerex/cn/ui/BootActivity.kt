@@ -62,6 +62,7 @@ class BootActivity : BaseActivity<BootActivity, BootPresenter>() {
     fun time() {
         // Ticks every second from the remaining time; the label shows time / 1000 + 1, so 2999 ms
         // reads "3 跳过" and 1999 ms reads "2".
+        timer?.cancel()
         timer = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 time = millisUntilFinished
@@ -113,11 +114,15 @@ class BootActivity : BaseActivity<BootActivity, BootPresenter>() {
     override fun onResume() {
         super.onResume()
         MobclickAgent.onResume(this)
+        if (timer != null) {
+            time()
+        }
     }
 
     override fun onPause() {
         super.onPause()
         MobclickAgent.onPause(this)
+        timer?.cancel()
 
     }
 
