@@ -235,7 +235,7 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
             }
             // a new application needs a photo; an edited one may keep the stored image
             if (authId.isNullOrEmpty()) {
-                if (companyImg == null) {
+                if (companyImg == null || img.isEmpty()) {
                     ToastUtil.showToast("请上传律师形象照")
                     return@setOnClickListener
                 }
@@ -343,6 +343,14 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
         listColumn.clear()
         for (bean in data) {
             listColumn.add(bean)
+        }
+        // Stored labels that arrived before the categories are marked here.
+        for (s in label.split(",")) {
+            for (bean in listColumn) {
+                if (s == bean.categoryId) {
+                    bean.isSel = true
+                }
+            }
         }
         adapterColumn.setData(listColumn, 0)
         // Without stored detail, this is the point where the page becomes visible.
