@@ -108,7 +108,7 @@ class LvShiShiWuSuoActivity :
         headBinding.etKeywords.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH && keywords.isNotEmpty()) {
                 KeyboardUtils.hide(activity)
-                initData()
+                refreshData()
             }
             // Returning false leaves the editor action unconsumed, so the default IME handling
             // still runs.
