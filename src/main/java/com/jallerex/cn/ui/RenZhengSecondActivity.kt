@@ -192,7 +192,7 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
                 }
                 // The cover image is only required when there is no authId; an existing record
                 // keeps its stored img, so a fresh pick is optional when editing.
-                if (authId.isNullOrEmpty() && companyImg==null) {
+                if (authId.isNullOrEmpty() && img.isNullOrEmpty()) {
                     ToastUtil.showToast("请上传律所封面图")
                     return@setOnClickListener
                 }
@@ -282,8 +282,8 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
             companyImg = FileUtils.getFileByPath(path)
             GlideUtils.setValue(getActivity(), path, binding.lvSuoCoverTvImg)
             val image = arrayListOf(companyImg)
-            // The upload starts as soon as the crop returns; companyImg is set before this, so the
-            // cover check in tvPost passes even while the upload is still pending.
+            // The upload starts as soon as the crop returns; the cover check in tvPost only passes
+            // for a new application once postImgSuccess has set img.
             mPresenter?.postimg(image as List<File>)
         }
     }
@@ -316,8 +316,7 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
             lvSuoIntroduceInputTv.setText(Editable.Factory.getInstance().newEditable(data.introduce));
 
             // If the category list arrives after this detail response, listColumn is still empty
-            // here and no label gets preselected; the result depends on which presenter call
-            // returns first.
+            // here and getCateSuccess preselects the labels from model instead.
             if (data.label != null) {
                 // Labels arrive as a comma-joined id list, the same format tvPost builds; an id
                 // not present in listColumn is ignored, so this only marks categories that were
@@ -346,6 +345,15 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
             listColumn.clear()
             for (bean in data) {
                 listColumn.add(bean)
+            }
+            if (model.label != null) {
+                for (s in model.label?.split(",")!!) {
+                    for (bean: HomeCategoryBean in listColumn) {
+                        if (s == bean.categoryId) {
+                            bean.isSel = true
+                        }
+                    }
+                }
             }
             adapterColumn.setData(listColumn, 0)
             show()
