@@ -56,9 +56,9 @@ class LvShiListFragment : BaseListFragment<LvShiListFragment, LvShiListPresenter
 
     override fun initData() {
         super.initData()
-        // The categoryId argument only seeds categoryId when non-empty, so a category picked later
-        // in the screen popup overrides it on every reload.
-        if (categoryIdStr.isNotEmpty()) {
+        // The categoryId argument only seeds categoryId while it is still empty, so a category
+        // picked later in the screen popup overrides it on every reload.
+        if (categoryId.isEmpty() && categoryIdStr.isNotEmpty()) {
             categoryId = categoryIdStr
         }
         if (type == 0) {
