@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.jallerex.dynamicslibrary.R
 import com.jallerex.dynamicslibrary.adapter.TopicSelectAdapter
 import com.jallerex.dynamicslibrary.bean.TopicBean
@@ -139,10 +140,10 @@ object DynamicsDialogViews {
         // search.
         binding.recyclerTopic.setLoadMoreListener { function.invoke(2, keywords) }
 
-        // observeForever has no lifecycle owner, so the observer outlives the dialog unless
-        // removed elsewhere. Each emission appends a page; size is the old count, passed as the
+        // observeForever has no lifecycle owner, so the observer is removed when the dialog's
+        // views leave the window. Each emission appends a page; size is the old count, passed as the
         // insert start.
-        datas?.observeForever {
+        val observer = Observer<List<TopicBean>> {
             val size = topicBeans.size
             topicBeans.addAll(it)
             adapter.setData(topicBeans, size)
@@ -152,6 +153,13 @@ object DynamicsDialogViews {
                 footView.onLoadFinish(size == 0, false)
             }
         }
+        datas?.observeForever(observer)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                datas?.removeObserver(observer)
+            }
+        })
         return dialog
     }
 }
