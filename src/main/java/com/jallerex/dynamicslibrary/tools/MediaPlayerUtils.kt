@@ -38,6 +38,7 @@ object MediaPlayerUtils {
                     if (startTime > 0) it.seekTo(startTime.toInt())
                     else it.start()
                 }
+                else it.setOnPreparedListener(null)
                 it.setOnSeekCompleteListener { it.start() }
                 // Returning true marks errors handled, which keeps the completion listener from
                 // firing on error.
@@ -108,7 +109,11 @@ object MediaPlayerUtils {
      */
     fun release() {
         mMediaPlayer?.let {
-            it.stop()
+            try {
+                it.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             it.release()
             mMediaPlayer = null
             playPath = ""
