@@ -71,7 +71,11 @@ object MediaRecorderUtils {
     fun stopRecord() {
         // stop() runs only while recording, so stopping twice or before a start does nothing.
         if (mRecorder != null && recordStatus == 1) {
-            mRecorder!!.stop()
+            try {
+                mRecorder!!.stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
             if (timer != null) {
                 timer!!.cancel()
             }
