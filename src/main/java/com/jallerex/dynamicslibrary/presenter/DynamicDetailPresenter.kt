@@ -14,7 +14,8 @@ import com.jallerex.yunlibrary.utils.Constants
 
 /**
  * Presenter for the dynamic detail screen. Every request reports back only when the status equals
- * Constants.SUCCESS; other outcomes reach neither the view nor the callbacks.
+ * Constants.SUCCESS; other outcomes reach neither the view nor the callbacks, except that a failed
+ * comment page is asked for again on the next scroll.
  */
 class DynamicDetailPresenter: BasePresenter<DynamicDetailActivity>() {
     /**
@@ -60,6 +61,10 @@ class DynamicDetailPresenter: BasePresenter<DynamicDetailActivity>() {
                 }
             }
 
+            override fun onError() {
+                mView?.isLoading = false
+                if (p > 1) mView?.p = p - 1
+            }
         })
     }
 

@@ -110,7 +110,6 @@ class DynamicDetailActivity : BaseActivity<DynamicDetailActivity, DynamicDetailP
         // whenever p is not 1.
         p++
         getCommentData(dynamicId.toString())
-        isLoading = false
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -159,8 +158,8 @@ class DynamicDetailActivity : BaseActivity<DynamicDetailActivity, DynamicDetailP
                 }
             } else {
                 // Later sends pass this id as noteCommentId, so the text goes in as a reply to
-                // that comment. It is not cleared after sending, so following sends reply to the
-                // same comment.
+                // that comment. It is cleared after a successful send, so following sends are
+                // top-level comments.
                 noteCommentId = listComment[int].commentId.toString()
                 binding.inputComment.requestFocus()
                 imm.showSoftInput(binding.inputComment, InputMethodManager.SHOW_IMPLICIT);  // 显示键盘
@@ -409,6 +408,7 @@ class DynamicDetailActivity : BaseActivity<DynamicDetailActivity, DynamicDetailP
         // A page shorter than 10 items is taken as the last one, so scrolling stops requesting
         // more. A page of exactly 10 still allows one more request, which may come back empty.
         isLoadNext = (data.size != 10)
+        isLoading = false
         if (p == 1) {
             listComment.clear()
 
@@ -419,9 +419,11 @@ class DynamicDetailActivity : BaseActivity<DynamicDetailActivity, DynamicDetailP
         } else {
             listComment.addAll(data)
         }
-        // The adapter is attached again on every page load, so the RecyclerView always points at
+        // The adapter is attached on the first page load, so the RecyclerView always points at
         // adapterComment.
-        binding.recyclerComment.adapter = adapterComment
+        if (binding.recyclerComment.adapter !== adapterComment) {
+            binding.recyclerComment.adapter = adapterComment
+        }
         adapterComment.setData(listComment, 0)
     }
 
@@ -434,6 +436,7 @@ class DynamicDetailActivity : BaseActivity<DynamicDetailActivity, DynamicDetailP
         // are then reloaded from page 1, and the input and keyboard are cleared.
         setResult(100000, Intent().putExtra("pos", pos))
         p = 1
+        noteCommentId = ""
         initData()
         val binding = binding
         binding.inputComment.setText(null)
@@ -461,6 +464,7 @@ class DynamicDetailActivity : BaseActivity<DynamicDetailActivity, DynamicDetailP
         // this activity's own caller.
         if (result.resultCode == 100000) {
             // 在这里执行获取数据的操作
+            p = 1
             initData()
             setResult(100000, Intent().putExtra("pos", pos))
         }
