@@ -113,7 +113,7 @@ class DynamicsAddActivity : BaseActivity<DynamicsAddActivity, DynamicsAddPresent
             }
 
             ivVideo.setOnClickListener {
-                dynamicType.postValue(1)
+                dynamicType.postValue(2)
             }
 
         }
