@@ -33,11 +33,11 @@ public class RoundProgressBar extends View {
     private RectF mRect;
 
     /**
-     * This constructor sets up no paints or rect size, so a view built from code alone has null
-     * paints when onDraw runs.
+     * This constructor uses the default attribute values, so a view built from code alone is
+     * drawn with the default paints.
      */
     public RoundProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RoundProgressBar(Context context, AttributeSet attrs) {
