@@ -179,10 +179,12 @@ class ChatActivity : BaseActivity<ChatActivity, BasePresenter<ChatActivity>>(),
     }
 
     private fun photo(type: Int) {
-        // Runs only when checkPermission reports 1, meaning granted. Any other result leaves the
-        // stored callback unanswered.
+        // Runs only when checkPermission reports 1, meaning granted. Any other result answers the
+        // stored callback with null.
         checkPermission({ grantResult ->
-            if (grantResult == 1) {
+            if (grantResult != 1) {
+                restoreUploadMsg()
+            } else {
                 if (type == 0) {
                     // Only the older single-Uri callback or the Android 5+ array callback is
                     // answered, checked in that order. Each is cleared afterwards so it is never
@@ -265,10 +267,10 @@ class ChatActivity : BaseActivity<ChatActivity, BasePresenter<ChatActivity>>(),
                             PictureFileUtils.getPath(this, result.data!!.data)
                         }
                     }
-                    // Returning here skips restoreUploadMsg(), so the pending callback stays set
-                    // until the next chooser request or result replaces it.
+                    // The pending callback is answered with null before returning here.
                     if (path == null) {
                         Toast.makeText(this, "获取文件失败", Toast.LENGTH_SHORT).show()
+                        restoreUploadMsg()
                         return
                     }
                     val uri = Uri.fromFile(File(path))
@@ -282,8 +284,7 @@ class ChatActivity : BaseActivity<ChatActivity, BasePresenter<ChatActivity>>(),
             }
         }
         // Runs after both success and failure. On success the callback was already cleared, so
-        // this only affects a callback left unanswered, such as after a cancel, an exception or a
-        // null path.
+        // this only affects a callback left unanswered, such as after a cancel or an exception.
         restoreUploadMsg()
     }
 
