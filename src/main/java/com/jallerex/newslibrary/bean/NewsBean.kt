@@ -49,12 +49,12 @@ class NewsBean : Serializable {
     var isLike: Int? = 0//0 点赞  1  已点赞
 
     /**
-     * Picks the image used when sharing; showType 1 returns the raw img string, which may hold
-     * several comma-separated addresses.
+     * Picks the image used when sharing; showType 1 returns the first of the comma-separated
+     * addresses held in img.
      */
     fun shareImg(): String {
         return if (showType == 1) {
-            img ?: ""
+            (img ?: "").split(",")[0]
         } else if (showType == 1) {
             img!!.split(",")[0]
         } else {
