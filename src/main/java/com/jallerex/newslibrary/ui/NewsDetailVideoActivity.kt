@@ -72,6 +72,7 @@ class NewsDetailVideoActivity : BaseActivity<NewsDetailVideoActivity, NewsDetail
 		binding.ivShare.setOnClickListener {
 			// Sharing uses the page last reported by onPageSelected, so it needs at least one page
 			// to have been selected.
+			if (currentIndex !in list1.indices) return@setOnClickListener
 			val newsBean = list1[currentIndex]
 			newsBean.shareUrl?.let {
 				MobUtils.share(
@@ -178,10 +179,11 @@ class NewsDetailVideoActivity : BaseActivity<NewsDetailVideoActivity, NewsDetail
 				}
 
 				override fun onPlayError(url: String?, vararg objects: Any?) {
-					// A failed video is retried only if no progress has been reported since the
-					// page was selected. An error in the middle of playback is logged but not
-					// retried.
+					// A failed video is retried once, and only if no progress has been reported
+					// since the page was selected. An error in the middle of playback is logged
+					// but not retried.
 					if (currentPos == 0L) {
+						currentPos = -1L
 						videoPlayer.startPlayLogic()
 					}
 					LogUtil.e("播放执行：onPlayError")
