@@ -18,6 +18,9 @@ abstract class BaseListActivity<V : BaseView?, P : BasePresenter<V>, T> : BaseAc
     @JvmField
     var p = 1
 
+    // The last page that showData put into list1.
+    private var loadedP = 0
+
     @JvmField
     var mAdapter: BaseRecyclerAdapter<T>? = null
 
@@ -35,7 +38,7 @@ abstract class BaseListActivity<V : BaseView?, P : BasePresenter<V>, T> : BaseAc
             }
             it.refreshLayout.setOnLoadMoreListener {
                 isRefresher = true
-                p++
+                p = loadedP + 1
                 initData()
             }
         }
@@ -67,6 +70,7 @@ abstract class BaseListActivity<V : BaseView?, P : BasePresenter<V>, T> : BaseAc
 
     open fun showData(datas: MutableList<*>) {
         if (p == 1) list1.clear()
+        loadedP = p
         list1.addAll(datas as Collection<T>)
         mAdapter?.notifyDataSetChanged()
         show()

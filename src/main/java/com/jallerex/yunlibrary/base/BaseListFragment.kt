@@ -17,6 +17,9 @@ abstract class BaseListFragment<V, P : BasePresenter<V>, T> : BaseFragment<V, P>
     @JvmField
     var p = 1
 
+    // The last page that showData put into list1.
+    private var loadedP = 0
+
     @JvmField
     var mAdapter: BaseRecyclerAdapter<T>? = null
 
@@ -33,7 +36,7 @@ abstract class BaseListFragment<V, P : BasePresenter<V>, T> : BaseFragment<V, P>
             }
             it.refreshLayout.setOnLoadMoreListener {
                 isRefresher = true
-                p++
+                p = loadedP + 1
                 initData()
             }
         }
@@ -67,6 +70,7 @@ abstract class BaseListFragment<V, P : BasePresenter<V>, T> : BaseFragment<V, P>
 
     open fun showData(datas: MutableList<*>) {
         if (p == 1) list1.clear()
+        loadedP = p
         list1.addAll(datas as Collection<T>)
         mAdapter?.notifyDataSetChanged()
         show()
