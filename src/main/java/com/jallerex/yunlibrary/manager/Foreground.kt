@@ -76,7 +76,7 @@ class Foreground : Application.ActivityLifecycleCallbacks {
         // Read before decrementing, so the next onActivityStarted knows whether this stop belongs
         // to a configuration change.
         isChangingConfiguration = activity.isChangingConfigurations
-        if (--foregroundActivities == 0) {
+        if (--foregroundActivities == 0 && !isChangingConfiguration) {
             // Application enters the background
             isForeground.postValue(false)
         }
