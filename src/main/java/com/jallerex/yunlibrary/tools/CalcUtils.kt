@@ -12,9 +12,9 @@ object CalcUtils{
      * @return 四舍五入后的结果
      */
     fun retain(value: Double): Double {
-        // BigDecimal(value) keeps the exact binary value of the double, so a number like 2.675 is
-        // stored just below the midpoint and rounds to 2.67, not 2.68.
-        val decimal =BigDecimal(value).setScale(2,RoundingMode.HALF_UP)
+        // BigDecimal.valueOf(value) takes the double's shortest decimal form, so a number like 2.675
+        // sits on the midpoint and rounds to 2.68.
+        val decimal =BigDecimal.valueOf(value).setScale(2,RoundingMode.HALF_UP)
         return decimal.toDouble()
     }
 
@@ -27,7 +27,7 @@ object CalcUtils{
      */
     fun retainScale(newScale: Int, value: Double): Double {
         // A negative newScale rounds to tens or hundreds, e.g. -1 turns 125.0 into 130.0.
-        val decimal =BigDecimal(value).setScale(newScale,RoundingMode.HALF_UP)
+        val decimal =BigDecimal.valueOf(value).setScale(newScale,RoundingMode.HALF_UP)
         return decimal.toDouble()
     }
 
