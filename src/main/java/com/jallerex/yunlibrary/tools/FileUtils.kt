@@ -48,7 +48,8 @@ object FileUtils {
         var name = System.currentTimeMillis().toString()
         context.contentResolver.query(uri, null, null, null, null)?.use {
             val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (index >= 0 && it.moveToFirst()) name = it.getString(index) ?: name
+            if (index >= 0 && it.moveToFirst()) name = it.getString(index)?.substringAfterLast('/')
+                ?.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." } ?: name
         }
         val file = File(context.externalCacheDir ?: context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input ->
