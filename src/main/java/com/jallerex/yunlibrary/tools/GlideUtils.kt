@@ -69,12 +69,12 @@ object GlideUtils {
     }
 
     /**
-     * The roundingRadius parameter is never read. The corners are always rounded with a radius of
-     * 4, CenterCrop runs before the rounding, and nothing is written to the disk cache.
+     * The corners are rounded with a radius of roundingRadius, CenterCrop runs before the
+     * rounding, and nothing is written to the disk cache.
      */
     fun setValue(mContext: Context, url: String?, img: ImageView?, roundingRadius: Int) {
         val builder = Glide.with(mContext.applicationContext).load(url)
-                .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(4)))
+                .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(roundingRadius)))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)//不缓存本地
                 .format(DecodeFormat.PREFER_RGB_565)
                 .disallowHardwareConfig()
