@@ -184,7 +184,7 @@ class DetailsMarkerView(context: Context) : MarkerView(context, R.layout.layout_
             val bitmap: Bitmap
             // Vector drawables can't be decoded by BitmapFactory, so newer APIs render the
             // drawable onto a bitmap of its intrinsic size instead.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val vectorDrawable = context.getDrawable(vectorDrawableId)!!
                 bitmap = Bitmap.createBitmap(vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
