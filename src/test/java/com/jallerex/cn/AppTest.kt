@@ -48,6 +48,7 @@ import com.jallerex.yunlibrary.tools.MessageEvent
 import com.jallerex.yunlibrary.tools.isLogin
 import com.jallerex.yunlibrary.utils.Constants
 import com.jallerex.yunlibrary.view.DialogViews
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
@@ -118,12 +119,16 @@ class AppTest {
         assertEquals(MainActivity::class.java.name, startedClass(boot))
         assertTrue(boot.isFinishing)
 
-        val second = open(BootActivity::class.java) // later runs: no consent, a 3 s countdown
+        val c2 = Robolectric.buildActivity(BootActivity::class.java).setup() // later runs: no consent, a 3 s countdown
+        val second = c2.get()
         assertFalse(DialogViews.currentDialog!!.isShowing)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("2 跳过", second.binding.tvSkip.text.toString())
+        c2.pause() // the countdown waits while the screen is covered
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNull(started(second))
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        c2.resume()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(MainActivity::class.java.name, startedClass(second))
 
         val third = open(BootActivity::class.java)
@@ -174,7 +179,12 @@ class AppTest {
         tap(row(all.binding.recyclerColumn, 1).itemView)
         val cate = next(all, LvShiCateSearchResultActivity::class.java)
         assertEquals("婚姻家庭", title(cate))
-        assertTrue(loaded<LvSuoLvShiBean>(frag<LvShiListFragment>(cate)).all { it.label!!.contains("婚姻家庭") })
+        val inCate = frag<LvShiListFragment>(cate)
+        assertTrue(loaded<LvSuoLvShiBean>(inCate).all { it.label!!.contains("婚姻家庭") })
+        LayoutConsultantTopBinding.bind(head(inCate.getRecycler(), R.id.clSearch)).llScreen.performClick()
+        idleUntil { popup(R.id.clLayout) != null }
+        tap(row(DialogScreenInquiryBinding.bind(popup(R.id.clLayout)!!).recyclerGrade, 2).itemView) // 合同纠纷 replaces the screen's 婚姻家庭
+        idleUntil { param("/api/index/lawyerList", "categoryId") == "3" }
 
         tap(hb.chakanmoreLvShi) // all lawyers, with the filter bar
         val lawyers = next(main, LvShiCateSearchResultActivity::class.java)
@@ -204,8 +214,10 @@ class AppTest {
         tap(bar.llSection) // a second province replaces the first one's cities
         val again = DialogSectionInquiryBinding.bind(popup(R.id.llLayout)!!)
         tap(row(again.recyclerFirst, 0).itemView.findViewById(R.id.tvText)) // 北京市
+        tap(row(again.recyclerSecond, 0).itemView.findViewById(R.id.tvText)) // its districts
         tap(row(again.recyclerFirst, 2).itemView.findViewById(R.id.tvText)) // 上海市
         assertEquals(1, again.recyclerSecond.adapter!!.itemCount)
+        assertEquals(0, again.recyclerThird.adapter!!.itemCount)
         tap(row(again.recyclerSecond, 0).itemView.findViewById(R.id.tvText))
         tap(row(again.recyclerThird, 0).itemView.findViewById(R.id.buxianTv)) // 不限
         idleUntil { param("/api/index/lawyerList", "cityId") == "310100" }
@@ -236,6 +248,8 @@ class AppTest {
 
         val firms = open(LvShiShiWuSuoActivity::class.java)
         assertEquals(rows("lawyers", "type", "2"), loaded<LvSuoLvShiBean>(firms).size)
+        (firms.recycler.parent as SmartRefreshLayout).autoLoadMore()
+        idleUntil { idle(); param("/api/index/lawyerList", "pageNumber") == "2" }
         val bar = ActivityLvshiShiwusuoBinding.bind(head(firms.recycler, R.id.llSearch))
         bar.etKeywords.setText("明德")
         bar.etKeywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

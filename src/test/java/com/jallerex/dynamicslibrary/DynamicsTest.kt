@@ -145,6 +145,10 @@ class DynamicsTest {
         TestServer.idleUntil { act.listComment.getOrNull(1)?.content == "补充一下" }
         assertEquals("小陈", act.listComment[1].replyNickname)
         assertEquals(4, server.lastRequest("/api/comment/doComment")!!.getAsJsonObject("params").get("type").asInt)
+        input.setText("再说一句") // after the reply, a comment on the post again
+        act.binding.sendTv.performClick()
+        TestServer.idleUntil { act.listComment.firstOrNull()?.content == "再说一句" }
+        assertEquals(3, server.lastRequest("/api/comment/doComment")!!.getAsJsonObject("params").get("type").asInt)
         // like the post, then follow its author
         val liked = act.detailM!!.isLike() == 1
         val likes = item.tvZan.text.toString().toInt()
@@ -177,6 +181,9 @@ class DynamicsTest {
         hint(false)
         assertFalse(act.isFinishing)
         act.binding.etInfo.setText("今天拿到了仲裁裁决书")
+        act.binding.ivVideo.performClick()
+        idle()
+        assertTrue(act.binding.ivVideo.isSelected)
         // PictureSelector ignores a picker opened within 800 ms of the last one (maybe another test's)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         act.binding.ivPicture.performClick()
