@@ -1,5 +1,5 @@
 /*
- * StubServer: stand-in for the app's own server, which can't be had (issue 3). A small working
+ * StubServer: stand-in for the app's own server, which can't be had. A small working
  * replacement written from the Retrofit declarations (cn ApiService, ApiLoginService, ApiNewsService,
  * ApiDynamicsService), the models that call them and the beans that read the answers. JDK HttpServer
  * plus Gson; data lives in memory, seeded from stubs/server/seed/seed.json (placeholder images beside
