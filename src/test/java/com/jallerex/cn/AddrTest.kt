@@ -27,14 +27,14 @@ class AddrTest {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun picksAPlaceBySearchWithLoadMoreAndInAnotherCity() {
-        Cn2.newUser()
+        Steps.newUser()
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 39.9887; longitude = 116.3331; time = System.currentTimeMillis()
         })
-        val form = Cn2.open(RenZhengSecondActivity::class.java)
+        val form = Steps.open(RenZhengSecondActivity::class.java)
         form.binding.lvSuoSuoZaiCityTv.performClick()
-        val map = Cn2.next(form, AddrAddMapActivity::class.java)
+        val map = Steps.next(form, AddrAddMapActivity::class.java)
         val b = map.binding
         // located: the city shows and the places around the pin are listed, nearest first
         idleUntil { b.recyclerNearby.adapter!!.itemCount > 0 }
@@ -48,7 +48,7 @@ class AddrTest {
         idleUntil { found().size == 15 }
         // dragging to the end of the list loads the next page
         b.recyclerSearch.scrollToPosition(b.recyclerSearch.adapter!!.itemCount - 1)
-        Cn2.idle()
+        Steps.idle()
         b.recyclerSearch.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING)
         b.recyclerSearch.onScrolled(0, 1)
         idleUntil { found().size == 19 }
@@ -63,7 +63,7 @@ class AddrTest {
         b.etKeywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { found().size == 1 }
         val place = found()[0]
-        Cn2.row(b.recyclerSearch, 0).itemView.performClick()
+        Steps.row(b.recyclerSearch, 0).itemView.performClick()
         assertTrue(map.isFinishing)
 
         // the form gets the place back as its region and address

@@ -1,14 +1,14 @@
 package com.jallerex.cn
 
 import android.widget.TextView
-import com.jallerex.cn.Cn2.label
-import com.jallerex.cn.Cn2.next
-import com.jallerex.cn.Cn2.open
-import com.jallerex.cn.Cn2.pick
-import com.jallerex.cn.Cn2.row
-import com.jallerex.cn.Cn2.server
-import com.jallerex.cn.Cn2.sure
-import com.jallerex.cn.Cn2.toast
+import com.jallerex.cn.Steps.label
+import com.jallerex.cn.Steps.next
+import com.jallerex.cn.Steps.open
+import com.jallerex.cn.Steps.pick
+import com.jallerex.cn.Steps.row
+import com.jallerex.cn.Steps.server
+import com.jallerex.cn.Steps.sure
+import com.jallerex.cn.Steps.toast
 import com.jallerex.cn.api.ApiModel
 import com.jallerex.cn.databinding.ItemLvshiManagerBinding
 import com.jallerex.cn.databinding.ItemLvshiServiceBinding
@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /** A firm (华信律师事务所, seed user 4) manages its lawyers, services and cases; lawyer and firm see their data. */
 @RunWith(RobolectricTestRunner::class)
 class ManagerTest {
-    private fun firm() = Cn2.login("13800000004")
+    private fun firm() = Steps.login("13800000004")
 
     /** Opens the add screen from the list's button, lets [fill] submit it, and hands the result back to the list. */
     private fun <A : android.app.Activity> addOrEdit(list: BaseListActivity<*, *, *>, cls: Class<A>, tap: () -> Unit, fill: (A) -> Unit) {
@@ -65,7 +65,7 @@ class ManagerTest {
                 congyenianxianV.performClick()
                 pick(2)
                 label(recyclerColumn)
-                Cn2.photo(daoyouzhengzhaopian)
+                Steps.photo(daoyouzhengzhaopian)
                 idleUntil { f.img.isNotEmpty() }
                 lvShiJieShaoTv.setText("擅长劳动争议")
                 tvPost.performClick()
@@ -149,7 +149,7 @@ class ManagerTest {
 
     @Test
     fun lawyerAndFirmSeeTheirProfileAndVisits() {
-        Cn2.login("13800000001")
+        Steps.login("13800000001")
         ApiModel.getInstance().getOtherLvSuoDetail("1").toBlocking().single() // someone opens the lawyer's page
         val lawyer = open(LvShiDataActivity::class.java)
         idleUntil { lawyer.binding.storeName.text.toString() == "张伟" }

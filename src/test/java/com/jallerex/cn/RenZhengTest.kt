@@ -3,11 +3,11 @@ package com.jallerex.cn
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.jallerex.cn.Cn2.label
-import com.jallerex.cn.Cn2.next
-import com.jallerex.cn.Cn2.open
-import com.jallerex.cn.Cn2.photo
-import com.jallerex.cn.Cn2.server
+import com.jallerex.cn.Steps.label
+import com.jallerex.cn.Steps.next
+import com.jallerex.cn.Steps.open
+import com.jallerex.cn.Steps.photo
+import com.jallerex.cn.Steps.server
 import com.jallerex.cn.bean.AddrBean
 import com.jallerex.cn.ui.AddrAddMapActivity
 import com.jallerex.cn.ui.LvShiRenZhengFifthActivity
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RenZhengTest {
     @Before
-    fun setUp() = Cn2.newUser()
+    fun setUp() = Steps.newUser()
 
     /** Both sides of the ID card, then the licence, then the licence screen's button. */
     private fun cards(before: Activity): RenZhengForthActivity {
@@ -39,7 +39,7 @@ class RenZhengTest {
         third.binding.tvPost.performClick()
         val forth = next(third, RenZhengForthActivity::class.java)
         forth.binding.tvPost.performClick()
-        assertEquals("请上传职业资格证图片", Cn2.toast())
+        assertEquals("请上传职业资格证图片", Steps.toast())
         photo(forth.binding.shenfenzheng1)
         idleUntil { forth.businessLicense.isNotEmpty() }
         forth.binding.tvPost.performClick()
@@ -59,7 +59,7 @@ class RenZhengTest {
             tvRealname.setText("陈明")
             tvIdCard.setText("110101199001011234")
             tvPay.performClick()
-            assertEquals("请同意协议", Cn2.toast())
+            assertEquals("请同意协议", Steps.toast())
             ivSelect.performClick()
             tvPay.performClick()
         }
@@ -68,20 +68,20 @@ class RenZhengTest {
             label(recyclerColumn)
             lvSuoMingChengTv.setText("独立执业")
             tvPost.performClick()
-            assertEquals("请输入毕业院校", Cn2.toast())
+            assertEquals("请输入毕业院校", Steps.toast())
             biYeYuanXiaoTv.setText("北京大学")
             zigezhengshuhaoDes.setText("11101201510002")
             lianxidianhuaDes.setText("010-62750000")
             type2ContentV.performClick()
-            Cn2.pick(0, 0, 3)
+            Steps.pick(0, 0, 3)
             congyenianxianV.performClick()
-            Cn2.pick(4)
+            Steps.pick(4)
             assertEquals("5", conngyenianxianTV.text.toString())
             photo(daoyouzhengzhaopian)
             idleUntil { fifth.img.isNotEmpty() }
             lvShiJieShaoTv.setText("专注婚姻家庭纠纷")
             tvPost.performClick()
-            Cn2.sure()
+            Steps.sure()
         }
         val submitted = next(fifth, RenZhengResultActivity::class.java)
         val authId = submitted.intent.getStringExtra("authId")!!
@@ -111,7 +111,7 @@ class RenZhengTest {
             lvSuoNameDes.setText("正义律师事务所")
             zhiYeXuKeZhengNoTvDes.setText("31110000123456")
             tvPost.performClick()
-            assertEquals("请选择地区", Cn2.toast())
+            assertEquals("请选择地区", Steps.toast())
             lvSuoSuoZaiCityTv.performClick()
             val picker = shadowOf(second).nextStartedActivity
             assertEquals(AddrAddMapActivity::class.java.name, picker.component!!.className)
@@ -130,7 +130,7 @@ class RenZhengTest {
             tvPost.performClick()
         }
         val forth = cards(second)
-        Cn2.sure()
+        Steps.sure()
         val submitted = next(forth, RenZhengResultActivity::class.java)
         idleUntil { submitted.model.status == 1 }
         assertEquals("申请提交成功，等待平台工作人员审核", submitted.binding.titleTV.text.toString())

@@ -28,7 +28,7 @@ import java.time.Duration
 import java.util.Base64
 
 /** Steps the certification and management tests share: log in, open screens, use dialogs and pickers. */
-object Cn2 {
+object Steps {
     val server get() = TestServer.server
     private const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
 
