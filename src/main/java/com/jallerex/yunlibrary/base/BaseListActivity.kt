@@ -1,7 +1,6 @@
 package com.jallerex.yunlibrary.base
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallerex.yunlibrary.databinding.RecyclerviewBinding
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -65,7 +64,7 @@ abstract class BaseListActivity<V : BaseView?, P : BasePresenter<V>, T> : BaseAc
      * A head view scrolls above the rows; otherwise the view is a fixed bar below the list.
      */
     fun addHeadView(view: View, isHead: Boolean = true) {
-        if (isHead) recycler.addHeaderView(view) else (listBinding.root as ViewGroup).addView(view)
+        if (isHead) recycler.addHeaderView(view) else listBinding.root.addView(view)
     }
 
     open fun showData(datas: MutableList<*>) {
