@@ -61,8 +61,8 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
 
     override fun initData() {
         super.initData()
-        // Categories and the stored detail are requested together. getSuccess can only mark labels
-        // as selected for categories already in listColumn.
+        // Categories and the stored detail are requested together; whichever answers second marks
+        // the stored labels as selected.
         mPresenter?.allcategory()
         if (!authId.isNullOrEmpty()) {
             mPresenter?.getRenZhengDetail(authId.toString())
@@ -235,7 +235,7 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
             }
             // a new application needs a photo; an edited one may keep the stored image
             if (authId.isNullOrEmpty()) {
-                if (companyImg == null || img.isEmpty()) {
+                if (img.isEmpty()) {
                     ToastUtil.showToast("请上传律师形象照")
                     return@setOnClickListener
                 }
@@ -328,8 +328,8 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
             666
         ) {
             val path = GlideUtils.getPath(0, it)
-            // The file is kept so the submit check can see that a photo was chosen. It is uploaded
-            // immediately, and the server path arrives later in postImgSuccess.
+            // The file is uploaded immediately, and the server path that the submit check needs
+            // arrives later in postImgSuccess.
             companyImg = FileUtils.getFileByPath(path)
             GlideUtils.setValue(getActivity(), path, binding.daoyouzhengzhaopianImg)
             val list = arrayListOf(companyImg)
@@ -345,13 +345,7 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
             listColumn.add(bean)
         }
         // Stored labels that arrived before the categories are marked here.
-        for (s in label.split(",")) {
-            for (bean in listColumn) {
-                if (s == bean.categoryId) {
-                    bean.isSel = true
-                }
-            }
-        }
+        selectLabels(label)
         adapterColumn.setData(listColumn, 0)
         // Without stored detail, this is the point where the page becomes visible.
         show()
@@ -407,14 +401,7 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
         // Stored ids are matched against the categories already loaded. Ids with no matching
         // category are ignored.
         if (data.label != null) {
-            val list = data.label?.split(",")
-            for (s in list!!) {
-                for (bean in listColumn) {
-                    if (s == bean.categoryId) {
-                        bean.isSel = true
-                    }
-                }
-            }
+            selectLabels(data.label!!)
         }
         adapterColumn.notifyDataSetChanged()
         // The year is shown as a bare number, which matches the listExit labels.
@@ -422,6 +409,16 @@ class LvShiRenZhengFifthActivity : BaseActivity<LvShiRenZhengFifthActivity, LvSh
         GlideUtils.setValue(getActivity(), data.img, binding.daoyouzhengzhaopianImg)
         binding.lvShiJieShaoTv.text = Editable.Factory.getInstance().newEditable(data.introduce)
         show()
+    }
+
+    private fun selectLabels(label: String) {
+        for (s in label.split(",")) {
+            for (bean in listColumn) {
+                if (s == bean.categoryId) {
+                    bean.isSel = true
+                }
+            }
+        }
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

@@ -36,8 +36,8 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
 
     override fun initData() {
         super.initData()
-        // Categories are requested first because label preselection in getSuccess needs listColumn
-        // filled; both requests still run at the same time.
+        // Both requests run at the same time; whichever answers second preselects the stored
+        // labels.
         mPresenter?.allcategory()
         // Only an existing record has an authId; a new application starts with empty fields.
         if (!authId.isNullOrEmpty()) {
@@ -317,18 +317,7 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
 
             // If the category list arrives after this detail response, listColumn is still empty
             // here and getCateSuccess preselects the labels from model instead.
-            if (data.label != null) {
-                // Labels arrive as a comma-joined id list, the same format tvPost builds; an id
-                // not present in listColumn is ignored, so this only marks categories that were
-                // already loaded by getCateSuccess.
-                for (s in data.label?.split(",")!!) {
-                    for (bean: HomeCategoryBean in listColumn) {
-                        if (s == bean.categoryId) {
-                            bean.isSel = true
-                        }
-                    }
-                }
-            }
+            selectLabels(data.label)
             adapterColumn.notifyDataSetChanged()
             shenQingRenNameTvDes.setText(Editable.Factory.getInstance().newEditable(data.realName));
             IdCardTvDes.setText(Editable.Factory.getInstance().newEditable(data.idNumber));
@@ -346,23 +335,29 @@ class RenZhengSecondActivity : BaseActivity<RenZhengSecondActivity, RenZhengSeco
             for (bean in data) {
                 listColumn.add(bean)
             }
-            if (model.label != null) {
-                for (s in model.label?.split(",")!!) {
-                    for (bean: HomeCategoryBean in listColumn) {
-                        if (s == bean.categoryId) {
-                            bean.isSel = true
-                        }
-                    }
-                }
-            }
+            selectLabels(model.label)
             adapterColumn.setData(listColumn, 0)
             show()
         }
     }
 
+    private fun selectLabels(label: String?) {
+        if (label != null) {
+            // Labels arrive as a comma-joined id list, the same format tvPost builds; an id
+            // not present in listColumn is ignored, so this only marks categories already loaded.
+            for (s in label.split(",")) {
+                for (bean: HomeCategoryBean in listColumn) {
+                    if (s == bean.categoryId) {
+                        bean.isSel = true
+                    }
+                }
+            }
+        }
+    }
+
     fun postImgSuccess(pathString: String) {
         // img holds the uploaded path from the server; until this arrives it keeps the value
-        // loaded by getSuccess or stays empty, and tvPost does not wait for the upload to finish.
+        // loaded by getSuccess or stays empty, so a new application can't be sent before it.
         img = pathString;
     }
 
