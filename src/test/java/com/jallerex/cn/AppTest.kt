@@ -37,6 +37,7 @@ import com.jallerex.loginlibrary.update.BaseDialog
 import com.jallerex.newslibrary.ui.NewsCollectActivity
 import com.jallerex.test.TestServer
 import com.jallerex.yunlibrary.net.RetrofitManager
+import java.lang.ref.WeakReference
 import java.net.ServerSocket
 import com.jallerex.test.TestServer.idleUntil
 import com.jallerex.yunlibrary.base.BaseActivity
@@ -44,6 +45,7 @@ import com.jallerex.yunlibrary.base.BaseListActivity
 import com.jallerex.yunlibrary.base.BaseListFragment
 import com.jallerex.yunlibrary.base.WebviewActivity
 import com.jallerex.yunlibrary.change.ApiDefine
+import com.jallerex.yunlibrary.manager.ActivityController
 import com.jallerex.yunlibrary.tools.MessageEvent
 import com.jallerex.yunlibrary.tools.isLogin
 import com.jallerex.yunlibrary.utils.Constants
@@ -264,6 +266,12 @@ class AppTest {
         Constants.ISRELOGIN = false // static: an earlier test may have left a prompt unanswered
         val out = open(LvShiDetailActivity::class.java, Intent().putExtra("userId", "1"))
         idleUntil { out.detail != null }
+        // a 401 met while no screen is current prompts nobody, and leaves the next 401 its prompt
+        ActivityController.setCurrActivity(WeakReference(null))
+        out.isRequest = true // cleared when the answer arrives
+        tap(out.binding.foucusBtn)
+        idleUntil { !out.isRequest }
+        ActivityController.setCurrActivity(WeakReference(out))
         repeat(2) {
             tap(out.binding.foucusBtn)
             idleUntil { DialogViews.currentDialog?.isShowing == true }

@@ -25,8 +25,9 @@ open class ScheTransFormer<T : BaseBean>() : Observable.Transformer<T, T> {
                     if (!Constants.ISRELOGIN) {
                         // 弹出对话框，要重新登录
                         ActivityController.getCurrActivity()?.also {
-                            // If there is no current activity, no dialog is shown, but the flag is
-                            // still set.
+                            // If there is no current activity, no dialog is shown and the flag
+                            // stays clear, so the next relogin status prompts.
+                            Constants.ISRELOGIN = true
                             DialogViews.showDialogHint(it,
                                 "您的账号在异地登录，要重新登录？",
                                 "",
@@ -36,7 +37,6 @@ open class ScheTransFormer<T : BaseBean>() : Observable.Transformer<T, T> {
                                 true,
                                 { Constants.ISRELOGIN = false; intoLogin() })
                         }
-                        Constants.ISRELOGIN = true
                     }
                 } else if (t.status != Constants.SUCCESS) {
                     ToastUtil.showToast(t.message)
