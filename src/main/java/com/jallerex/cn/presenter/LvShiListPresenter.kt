@@ -22,9 +22,8 @@ class LvShiListPresenter : BasePresenter<LvShiListFragment>() {
                     override fun onSuceess(data: DataBean<LvSuoLvShiBean>) {
                         if (data.status == Constants.SUCCESS) {
                             data.data?.let {
-                                // The unchecked cast throws if lawyerDtos is not a List, and a
-                                // null lawyerDtos becomes a null list passed to showData.
-                                mView?.showData(it.lawyerDtos as List<LvSuoLvShiBean>)
+                                // A null lawyerDtos shows as an empty list.
+                                mView?.showData(it.lawyerDtos.orEmpty())
                             }
                         }
                     }
