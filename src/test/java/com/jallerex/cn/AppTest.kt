@@ -36,9 +36,7 @@ import com.jallerex.loginlibrary.ui.*
 import com.jallerex.loginlibrary.update.BaseDialog
 import com.jallerex.newslibrary.ui.NewsCollectActivity
 import com.jallerex.test.TestServer
-import com.jallerex.yunlibrary.net.RetrofitManager
 import java.lang.ref.WeakReference
-import java.net.ServerSocket
 import com.jallerex.test.TestServer.idleUntil
 import com.jallerex.yunlibrary.base.BaseActivity
 import com.jallerex.yunlibrary.base.BaseListActivity
@@ -281,9 +279,7 @@ class AppTest {
         login("13800000006")
         server.set("follows").remove("6>1")
         // with the server unreachable BaseActivity covers the page with its error view; retry reloads
-        System.setProperty("jallerex.api.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
-        ApiDefine.BaseUrl()
-        RetrofitManager.getInstance().baseUrl()
+        TestServer.unreachable()
         val a = open(LvShiDetailActivity::class.java, Intent().putExtra("userId", "1"))
         idleUntil { a.errorView.parent != null }
         TestServer.start()

@@ -30,8 +30,6 @@ import com.jallerex.loginlibrary.tools.LoginToolUtils
 import com.jallerex.test.TestServer
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.base.HeTongWebviewActivity
-import com.jallerex.yunlibrary.change.ApiDefine
-import com.jallerex.yunlibrary.net.RetrofitManager
 import com.jallerex.yunlibrary.view.DialogViews
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -51,7 +49,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.ServerSocket
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,9 +105,7 @@ class DynamicsTest {
         TestServer.idleUntil { square.list1.size == 12 }
         val refresh = square.recycler.parent as SmartRefreshLayout
         // a load-more that fails (server unreachable) asks for the same page on the next pull
-        System.setProperty("jallerex.api.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
-        ApiDefine.BaseUrl()
-        RetrofitManager.getInstance().baseUrl()
+        TestServer.unreachable()
         square.isRequest = true // cleared by the failure
         refresh.autoLoadMore()
         TestServer.idleUntil { idle(); !square.isRequest }

@@ -5,6 +5,7 @@ import com.jallerex.stubserver.StubServer
 import com.jallerex.yunlibrary.change.ApiDefine
 import com.jallerex.yunlibrary.net.RetrofitManager
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
 
 /**
  * Shared test helper: runs the server stand-in (stubs/server) on a free loopback port and points the
@@ -23,11 +24,19 @@ object TestServer {
     @Synchronized
     fun start(): StubServer {
         val s = started ?: StubServer.start(0).also { started = it }
-        System.setProperty("jallerex.api.url", s.baseUrl())
+        point(s.baseUrl())
+        return s
+    }
+
+    /** Points the app at a closed loopback port, so requests fail until start() is called again. */
+    @JvmStatic
+    fun unreachable() = point("http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+
+    private fun point(url: String) {
+        System.setProperty("jallerex.api.url", url)
         // Re-reads the setting (ApiDefine.BaseUrl()) and repoints a Retrofit built earlier.
         ApiDefine.BaseUrl()
         RetrofitManager.getInstance().baseUrl()
-        return s
     }
 
     /** Idles the main looper until cond holds; fails after timeoutMs. */
